@@ -1,0 +1,28 @@
+package com.study.daShop.adapter;
+
+import com.study.daShop.R;
+import com.solvitor.commonlib.base.BaseAdapter;
+import com.solvitor.commonlib.base.BaseHolder;
+
+import java.util.List;
+
+/**
+ * Binds nothing. Every item inflates the no-data layout, so each string in the list shows one
+ * placeholder row.
+ */
+public class InstitutionCourseListTabAdapter extends BaseAdapter<String> {
+
+    public InstitutionCourseListTabAdapter(List<String> data) {
+        super(data);
+    }
+
+    @Override
+    protected void convert(BaseHolder holder, String item) {
+
+    }
+
+    @Override
+    public int getLayoutRes(int viewType) {
+        return R.layout.item_data_none;
+    }
+}

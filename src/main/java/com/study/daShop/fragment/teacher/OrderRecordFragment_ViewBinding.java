@@ -1,0 +1,39 @@
+package com.study.daShop.fragment.teacher;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.study.daShop.R;
+import com.study.daShop.view.EmptyView;
+import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
+
+/**
+ * Fills the three bound fields from the inflated layout. A missing id or wrong view type fails
+ * here, at bind time.
+ */
+public class OrderRecordFragment_ViewBinding implements Unbinder {
+    private OrderRecordFragment target;
+
+    public OrderRecordFragment_ViewBinding(OrderRecordFragment target, View source) {
+        this.target = target;
+
+        target.pull = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'pull'", TwinklingRefreshLayout.class);
+        target.rvContent = Utils.findRequiredViewAsType(source, R.id.rvContent, "field 'rvContent'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
+    }
+
+    @Override
+    public void unbind() {
+        OrderRecordFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.pull = null;
+        target.rvContent = null;
+        target.emptyView = null;
+    }
+}

@@ -1,0 +1,9 @@
+package com.study.daShop.view.indexablerv.database;
+
+/**
+ * The callback is empty, so subclasses override it only when they need it.
+ */
+public class IndexBarDataObserver {
+    public void onChanged() {
+    }
+}
