@@ -1,0 +1,5 @@
+package com.solvitor.commonlib.http;
+
+public interface HttpCodeListener {
+    void httpCodeCallBack(int code);
+}

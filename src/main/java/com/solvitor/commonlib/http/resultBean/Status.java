@@ -1,0 +1,7 @@
+package com.solvitor.commonlib.http.resultBean;
+
+public enum Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
