@@ -60,22 +60,22 @@ public class CourseDetailCommentTabAdapter extends BaseAdapter<CourseDetailComme
                 // Each score is multiplied by 10 for its progress bar, and intValue drops any
                 // fraction. For example, 4.5 becomes 45.
                 pbComprehensive.setProgress(
-                        new BigDecimal(model.getComprehensive() * 10)
+                        model.getComprehensive().multiply(BigDecimal.TEN)
                                 .setScale(1, BigDecimal.ROUND_UNNECESSARY)
                                 .intValue()
                 );
                 pbAttitude.setProgress(
-                        new BigDecimal(model.getAttitude() * 10)
+                        model.getAttitude().multiply(BigDecimal.TEN)
                                 .setScale(1, BigDecimal.ROUND_UNNECESSARY)
                                 .intValue()
                 );
                 pbEffect.setProgress(
-                        new BigDecimal(model.getTheEffect() * 10)
+                        model.getTheEffect().multiply(BigDecimal.TEN)
                                 .setScale(1, BigDecimal.ROUND_UNNECESSARY)
                                 .intValue()
                 );
                 pbExperience.setProgress(
-                        new BigDecimal(model.getExperience() * 10)
+                        model.getExperience().multiply(BigDecimal.TEN)
                                 .setScale(1, BigDecimal.ROUND_UNNECESSARY)
                                 .intValue()
                 );

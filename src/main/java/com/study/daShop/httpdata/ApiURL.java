@@ -1,7 +1,10 @@
 package com.study.daShop.httpdata;
 
 public class ApiURL {
-    public static String BASE_URL = "http://203.0.113.10:8182";
+    /**
+     * The JVM system property api.base.url, when set, replaces the fixed address.
+     */
+    public static String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8182");
 
     /**###########################登陆模块 ###########################################################*/
 

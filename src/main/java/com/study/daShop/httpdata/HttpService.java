@@ -8,6 +8,7 @@ import com.solvitor.commonlib.http.LiveDataCallAdapterFactory;
 import com.solvitor.commonlib.util.SPUtils;
 
 import java.io.IOException;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -76,7 +77,9 @@ public class HttpService {
                         .header("x-access-token", accessToken)
                         .build();
 
-                return chain.proceed(request);
+                Response response = chain.proceed(request);
+                saveSession(response);
+                return response;
             }
         };
         // Writes keep the OkHttp default timeout; only connect and read are set to 30 s.
@@ -89,6 +92,28 @@ public class HttpService {
         builder.addInterceptor(tokenInterceptor);
 
         return builder.build();
+    }
+
+    /**
+     * Keeps the session the server hands out at login under the keys the interceptor sends back:
+     * the name=value part of each Set-Cookie header, and the x-access-token header.
+     */
+    private static void saveSession(Response response) {
+        List<String> setCookies = response.headers("Set-Cookie");
+        if (!setCookies.isEmpty()) {
+            StringBuilder cookie = new StringBuilder();
+            for (String setCookie : setCookies) {
+                if (cookie.length() > 0) {
+                    cookie.append("; ");
+                }
+                cookie.append(setCookie.split(";", 2)[0]);
+            }
+            SPUtils.putString("Set-Cookie", cookie.toString());
+        }
+        String accessToken = response.header("x-access-token");
+        if (accessToken != null) {
+            SPUtils.putString("ACCESS_TOKEN", accessToken);
+        }
     }
 
     public static Executor networkIO() {

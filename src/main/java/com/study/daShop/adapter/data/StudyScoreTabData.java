@@ -1,0 +1,4 @@
+package com.study.daShop.adapter.data;
+
+public class StudyScoreTabData {
+}

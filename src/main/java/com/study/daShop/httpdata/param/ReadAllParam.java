@@ -1,0 +1,9 @@
+package com.study.daShop.httpdata.param;
+
+public class ReadAllParam {
+    private long id;
+
+    public ReadAllParam(long id) {
+        this.id = id;
+    }
+}

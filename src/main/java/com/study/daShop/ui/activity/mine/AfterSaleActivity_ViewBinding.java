@@ -1,0 +1,44 @@
+package com.study.daShop.ui.activity.mine;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.study.daShop.R;
+import com.study.daShop.view.EmptyView;
+import com.solvitor.commonlib.widget.pull.TwinklingRefreshLayout;
+
+public class AfterSaleActivity_ViewBinding implements Unbinder {
+  private AfterSaleActivity target;
+
+  @UiThread
+  public AfterSaleActivity_ViewBinding(AfterSaleActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AfterSaleActivity_ViewBinding(final AfterSaleActivity target, View source) {
+    this.target = target;
+
+    target.pull = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'pull'", TwinklingRefreshLayout.class);
+    target.rvContent = Utils.findRequiredViewAsType(source, R.id.rvContent, "field 'rvContent'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", EmptyView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AfterSaleActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pull = null;
+    target.rvContent = null;
+    target.emptyView = null;
+  }
+}
