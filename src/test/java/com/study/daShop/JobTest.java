@@ -1,0 +1,105 @@
+package com.study.daShop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
+import com.study.daShop.server.StubServer;
+import com.study.daShop.httpdata.AppUserUtil;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: one stand-in server per JVM on the address surefire passes as api.base.url, a fresh
+ * logged-out app per test, and helpers that follow the app's own navigation from screen to screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected static StubServer server;
+
+    @Before
+    public void startServer() {
+        synchronized (JobTest.class) {
+            if (server == null) {
+                server = StubServer.start(URI.create(System.getProperty("api.base.url")).getPort());
+            }
+        }
+        // The host installs the manifest's providers, as Android does when the app starts.
+        Robolectric.setupContentProvider(ChuckContentProvider.class, "com.study.daShop.chuck.provider");
+        AppUserUtil.getInstance().loginOut();
+    }
+
+    /** Starts a screen as the launcher or another app would, and lets it settle. */
+    protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
+        A activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the screen the app asked for last (from any screen), as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A next(Class<A> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no screen was started", intent != null);
+        assertTrue("started " + intent.getComponent().getClassName(),
+                expected.getName().equals(intent.getComponent().getClassName()));
+        return launch(expected, intent);
+    }
+
+    /** Runs what is due on the main thread, now and for the given time ahead. */
+    protected static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (up to 10 s) for a reply from the server to reach the screen. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("no view " + id, view != null);
+        view.performClick();
+        idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for AMap's search SDK PoiItem (its POI search needs AMap's servers): one place of the local POI list.
+package com.amap.api.services.core;
+
+public class PoiItem {
+    private final String title;
+    private final String snippet;
+    private final LatLonPoint latLonPoint;
+
+    public PoiItem(String title, String snippet, LatLonPoint latLonPoint) {
+        this.title = title;
+        this.snippet = snippet;
+        this.latLonPoint = latLonPoint;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
+
+    @Override
+    public String toString() {
+        return title;
+    }
+}

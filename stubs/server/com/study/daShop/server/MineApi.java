@@ -1,0 +1,382 @@
+package com.study.daShop.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/** Mine and settings: configuration pages, contacts, profile, files, identity verification, messages, regions,
+ * addresses and teaching areas. */
+final class MineApi {
+    private static final String P = "client-api/";
+    private static final String[] PHOTO_FIELDS = {"idcardPositiveImgUrl", "idcardBackImgUrl", "inHandIdCardImgUrl",
+            "studentIdcardImgUrl", "inHandStudentIdcardImgUrl", "practisingCertificateImgUrl",
+            "inHandPractisingCertificateImgUrl"};
+
+    private MineApi() {
+    }
+
+    static void register(StubServer s) {
+        s.get(P + "configuration/get", r -> {
+            String type = r.q("type");
+            if (type == null || !J.has(J.obj(r.db.config, "pages"), type)) {
+                throw Req.fail("未找到该配置");
+            }
+            return r.srv.baseUrl() + "/pages/" + type + ".html";
+        });
+        s.get(P + "contact/getByType", r -> {
+            JsonObject c = J.obj(J.obj(r.db.config, "contacts"), String.valueOf(r.qi("type", 1)));
+            if (c == null) {
+                throw Req.fail("未找到联系方式");
+            }
+            return c;
+        });
+
+        // profile
+        profile(s, "setHeadImgUrl", "headImgUrl");
+        profile(s, "setNickname", "nickname");
+        profile(s, "setSex", "sex");
+        profile(s, "setTitle", "title");
+        profile(s, "setIntroduce", "introduce");
+        profile(s, "setBrightSpot", "brightSpot");
+        s.post(P + "suggest/add", r -> {
+            r.need("title", "反馈标题不能为空");
+            r.need("content", "反馈内容不能为空");
+            return add(r, "suggests");
+        });
+        s.post(P + "complain/add", r -> add(r, "complains"));
+        s.post(P + "emergency/add", r -> {
+            JsonObject e = add(r, "emergencies");
+            System.out.println("[stub-server] emergency from user " + r.uid() + " at " + J.s(e, "latitude") + ","
+                    + J.s(e, "longitude"));
+            return null;
+        });
+
+        // files
+        s.get(P + "oss/getCredentialsWithBatch", r -> credentials(r, r.qi("type", 3), r.qi("num", 1)));
+        s.get(P + "oss/getCredentials", r -> credentials(r, r.qi("type", 3), 1));
+        s.get(P + "oss/getUrl", r -> {
+            String key = r.q("key");
+            if (key == null || !r.srv.files.containsKey(J.s(r.db.config, "bucketName") + "/" + key)) {
+                throw Req.fail("文件不存在");
+            }
+            return J.o("url", r.srv.fileUrl(key));
+        });
+
+        // identity verification
+        s.get(P + "identityAuth/getIdentityAuthStatus", r -> J.o("studentRepulse", repulse(r, 1),
+                "teacherRepulse", repulse(r, 2)));
+        s.get(P + "identityAuth/gitIdentityAuth", r -> {
+            JsonObject a = r.db.need("identityAuths", r.ql("id", 0));
+            if (J.l(a, "userId") != r.uid()) {
+                throw Req.fail("记录不存在");
+            }
+            JsonObject o = J.pick(a, "id", "applyType", "name", "sex", "profession", "education", "university",
+                    "major", "teachingAge");
+            for (String f : PHOTO_FIELDS) {
+                J.put(o, f, r.srv.fileUrl(J.s(a, f)));
+                J.put(o, f + "Key", J.s(a, f));
+            }
+            List<String> urls = new ArrayList<>();
+            for (String k : J.strings(J.a(a, "otherHonorsImgUrlJson"))) {
+                urls.add(r.srv.fileUrl(k));
+            }
+            J.put(o, "otherHonorsImgUrlJson", urls);
+            J.put(o, "otherHonorsImgUrlJsonKey", J.a(a, "otherHonorsImgUrlJson"));
+            return o;
+        });
+        s.post(P + "identityAuth/applyStudent", r -> apply(r, 1));
+        s.post(P + "identityAuth/applyTeacher", r -> apply(r, 2));
+        s.post(P + "identityAuth/cancel", r -> {
+            JsonObject a = r.db.need("identityAuths", r.bl("id"));
+            if (J.l(a, "userId") != r.uid()) {
+                throw Req.fail("记录不存在");
+            }
+            r.db.remove("identityAuths", a);
+            r.user().addProperty(J.i(a, "applyType") == 1 ? "ifStudent" : "ifTeacher", false);
+            return null;
+        });
+
+        // messages
+        s.get(P + "message/overview", r -> {
+            long uid = r.uid();
+            int userType = r.qi("userType", 1);
+            JsonArray out = new JsonArray();
+            for (String t : r.qs("classifyParentIdList")) {
+                int type = Integer.parseInt(t);
+                List<JsonObject> list = Db.newest(r.db.find("messages", m -> J.l(m, "userId") == uid
+                        && J.i(m, "displayType") == type && J.i(m, "userType") == userType));
+                if (!list.isEmpty()) {
+                    JsonObject last = list.get(0);
+                    out.add(J.o("displayType", type, "content", J.s(last, "content"),
+                            "unreadNum", list.stream().filter(m -> !J.b(m, "read")).count(),
+                            "updateTime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(J.l(last, "createdAt")),
+                            "headImgUrl", J.s(last, "headImgUrl")));
+                }
+            }
+            return out;
+        });
+        s.get(P + "message/pager", r -> {
+            long uid = r.uid();
+            int type = r.qi("messageClassify", 0);
+            List<JsonObject> list = Db.newest(r.db.find("messages", m -> J.l(m, "userId") == uid
+                    && J.i(m, "displayType") == type));
+            return r.page(list);
+        });
+        s.post(P + "message/readAll", r -> {
+            long uid = r.uid();
+            List<Long> types = J.longs(J.a(r.b(), "displayType"));
+            for (JsonObject m : r.db.find("messages", m -> J.l(m, "userId") == uid
+                    && types.contains(J.l(m, "displayType")))) {
+                m.addProperty("read", true);
+            }
+            return null;
+        });
+
+        // regions and categories
+        s.get(P + "region/regionList", r -> r.db.regions);
+        s.get(P + "region/listAllRegion", r -> r.db.regions);
+        s.get(P + "region/listAllRegionByNameLike", r -> {
+            String name = r.q("cityName");
+            JsonArray out = new JsonArray();
+            for (JsonObject g : r.db.allRegions()) {
+                if (name != null && J.i(g, "districtLevel") == 2 && (J.s(g, "name").contains(name)
+                        || name.contains(J.s(g, "name")))) {
+                    out.add(J.o("id", J.s(g, "id"), "name", J.s(g, "name")));
+                }
+            }
+            return out;
+        });
+        s.get(P + "region/listAreaRegionByCityName", r -> {
+            String name = r.q("cityName");
+            for (JsonObject g : r.db.allRegions()) {
+                if (name != null && J.i(g, "districtLevel") == 2 && (J.s(g, "name").equals(name)
+                        || name.contains(J.s(g, "name")))) {
+                    return J.a(g, "children");
+                }
+            }
+            return new JsonArray();
+        });
+        s.get(P + "category/tree", r -> {
+            JsonArray out = r.db.categories.deepCopy();
+            countCourses(r, out);
+            return out;
+        });
+
+        // addresses
+        s.get(P + "address/list", r -> {
+            long uid = r.uid();
+            List<JsonObject> list = r.db.find("addresses", a -> J.l(a, "userId") == uid);
+            list.sort((a, b) -> Boolean.compare(J.b(b, "ifDefault"), J.b(a, "ifDefault")));
+            JsonArray out = new JsonArray();
+            list.forEach(a -> out.add(J.pick(a, "id", "name", "address", "ifDefault")));
+            return out;
+        });
+        s.post(P + "address/add", r -> {
+            r.need("name", "请输入地址名称");
+            r.need("address", "请输入详细地址");
+            JsonObject a = add(r, "addresses");
+            defaultAddress(r, a);
+            return null;
+        });
+        s.post(P + "address/update", r -> {
+            JsonObject a = own(r, "addresses", r.bl("id"));
+            J.merge(a, r.b(), "userId");
+            defaultAddress(r, a);
+            return null;
+        });
+        s.post(P + "address/delete", r -> {
+            r.db.remove("addresses", own(r, "addresses", r.bl("id")));
+            return null;
+        });
+
+        // teaching areas
+        s.get(P + "classRegion/list", r -> {
+            long uid = r.uid();
+            JsonArray out = new JsonArray();
+            for (JsonObject c : r.db.find("classRegions", c -> J.l(c, "userId") == uid)) {
+                JsonObject o = J.pick(c, "id", "adCode", "areaRegionId", "cityRegionId", "provinceRegionId",
+                        "districtLevel");
+                o.addProperty("province", name(r, J.l(c, "provinceRegionId")));
+                o.addProperty("city", name(r, J.l(c, "cityRegionId")));
+                o.addProperty("region", name(r, J.l(c, "areaRegionId")));
+                out.add(o);
+            }
+            return out;
+        });
+        s.post(P + "classRegion/create", r -> saveClassRegion(r, null));
+        s.post(P + "classRegion/update", r -> saveClassRegion(r, own(r, "classRegions", r.bl("id"))));
+        s.post(P + "classRegion/delete", r -> {
+            r.db.remove("classRegions", own(r, "classRegions", r.bl("id")));
+            long uid = r.uid();
+            r.user().addProperty("ifSetClassRegion", !r.db.find("classRegions", c -> J.l(c, "userId") == uid).isEmpty());
+            return null;
+        });
+    }
+
+    /** Serves a configuration page (GET /pages/N.html). */
+    static void page(StubServer s, HttpExchange ex, String path) throws IOException {
+        String type = path.replaceAll("^pages/|\\.html$", "");
+        JsonObject page;
+        synchronized (s) {
+            page = J.obj(J.obj(s.db.config, "pages"), type);
+        }
+        if (page == null) {
+            StubServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + J.s(page, "title") + "</title></head><body><h3>"
+                + J.s(page, "title") + "</h3>" + J.s(page, "html") + "</body></html>";
+        StubServer.send(ex, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Adds the body as a row owned by the user. */
+    static JsonObject add(Req r, String table) {
+        JsonObject row = r.b().deepCopy();
+        row.remove("id");
+        row.addProperty("userId", r.uid());
+        return r.db.add(table, row);
+    }
+
+    /** A row of the table that belongs to the user. */
+    static JsonObject own(Req r, String table, long id) {
+        JsonObject row = r.db.get(table, id);
+        if (row == null || J.l(row, "userId") != r.uid()) {
+            throw Req.fail("记录不存在");
+        }
+        return row;
+    }
+
+    /** Saves a message for a user (displayType: 1 上课 2 订单 3 售后 4 结算 5 系统 ...). */
+    static void message(Req r, long userId, int userType, int displayType, String content, int junpType, long junpId,
+                        String extra) {
+        r.db.add("messages", J.o("userId", userId, "userType", userType, "displayType", displayType,
+                "content", content, "junpType", junpType, "junpId", junpId, "extra", extra, "createdAt", J.now(),
+                "read", false));
+    }
+
+    private static void profile(StubServer s, String path, String field) {
+        s.post(P + "user/" + path, r -> {
+            JsonElement v = r.b().get(field);
+            if (v == null || v.isJsonNull() || v.getAsString().trim().isEmpty()) {
+                throw Req.fail("内容不能为空");
+            }
+            if ("headImgUrl".equals(field) && !r.srv.files.containsKey(J.s(r.db.config, "bucketName") + "/" + v.getAsString())) {
+                throw Req.fail("文件不存在");
+            }
+            r.user().add(field, v);
+            return null;
+        });
+    }
+
+    private static JsonObject credentials(Req r, int type, int num) {
+        String dir = type == 1 ? "idcard/" : type == 2 ? "certificate/" : type == 4 ? "video/" : "image/";
+        List<String> keys = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, num); i++) {
+            keys.add(dir + r.uid() + "/" + UUID.randomUUID().toString().replace("-", ""));
+        }
+        return J.o("bucketName", J.s(r.db.config, "bucketName"), "keys", StubServer.GSON.toJson(keys),
+                "accessKeyId", "STS.stub", "accessKeySecret", "stub-secret", "securityToken", "stub-token",
+                "endPoint", r.srv.baseUrl());
+    }
+
+    private static JsonObject repulse(Req r, int applyType) {
+        long uid = r.uid();
+        List<JsonObject> list = Db.newest(r.db.find("identityAuths", a -> J.l(a, "userId") == uid
+                && J.i(a, "applyType") == applyType));
+        return list.isEmpty() ? J.o("id", 0, "authStatus", 0) : J.pick(list.get(0), "id", "authStatus");
+    }
+
+    /** Files an application; the platform's reviewer decides at once and the decision is recorded. */
+    private static Object apply(Req r, int applyType) {
+        JsonObject u = r.user();
+        long uid = r.uid();
+        JsonObject a = r.b().deepCopy();
+        a.remove("id");
+        a.addProperty("userId", uid);
+        a.addProperty("applyType", applyType);
+        r.need("name", "真实姓名不能为空");
+        String reason = null;
+        if (applyType == 2) {
+            for (String f : new String[]{"profession", "education", "university", "major", "idcardPositiveImgUrl",
+                    "idcardBackImgUrl", "inHandIdCardImgUrl", "studentIdcardImgUrl", "inHandStudentIdcardImgUrl"}) {
+                if (!J.has(a, f) || J.s(a, f).isEmpty()) {
+                    reason = "资料不完整";
+                }
+            }
+            if ("教师".equals(J.s(a, "profession")) && (!J.has(a, "teachingAge") || !J.has(a, "practisingCertificateImgUrl"))) {
+                reason = "缺少教师资格证或教龄";
+            }
+        }
+        for (JsonObject old : r.db.find("identityAuths", x -> J.l(x, "userId") == uid && J.i(x, "applyType") == applyType)) {
+            r.db.remove("identityAuths", old);
+        }
+        a.addProperty("authStatus", reason == null ? 2 : 4);
+        a.addProperty("reviewTime", J.now());
+        J.put(a, "reason", reason);
+        r.db.add("identityAuths", a);
+        if (reason == null) {
+            u.addProperty(applyType == 1 ? "ifStudent" : "ifTeacher", true);
+            if (applyType == 2) {
+                J.put(u, "teachingAge", J.s(a, "teachingAge"));
+                if (!J.has(u, "contractCode")) {
+                    u.addProperty("contractCode", "QY" + uid);
+                }
+                if (!J.has(u, "teacherLevel") || J.i(u, "teacherLevel") == 0) {
+                    u.addProperty("teacherLevel", 1);
+                }
+            } else if (!J.has(u, "nickname")) {
+                u.addProperty("nickname", J.s(a, "name"));
+            }
+        }
+        message(r, uid, applyType, 5, (applyType == 1 ? "学员" : "教员") + "认证" + (reason == null ? "已通过" : "未通过：" + reason),
+                0, J.l(a, "id"), null);
+        return null;
+    }
+
+    private static void countCourses(Req r, JsonArray nodes) {
+        for (JsonElement e : nodes) {
+            JsonObject n = e.getAsJsonObject();
+            long id = J.l(n, "id");
+            n.addProperty("courseNum", DiscoveryApi.onShelf(r, c -> DiscoveryApi.categoryWithin(r, J.l(c, "categoryId"), id)).size());
+            n.addProperty("subCategoryNum", J.a(n, "subCategoryRsps").size());
+            countCourses(r, J.a(n, "subCategoryRsps"));
+        }
+    }
+
+    private static void defaultAddress(Req r, JsonObject a) {
+        long uid = r.uid();
+        if (J.b(a, "ifDefault")) {
+            for (JsonObject o : r.db.find("addresses", x -> J.l(x, "userId") == uid && x != a)) {
+                o.addProperty("ifDefault", false);
+            }
+        }
+    }
+
+    private static String name(Req r, long regionId) {
+        JsonObject g = r.db.region(regionId);
+        return g == null ? null : J.s(g, "name");
+    }
+
+    private static Object saveClassRegion(Req r, JsonObject existing) {
+        long uid = r.uid();
+        long area = r.bl("areaRegionId");
+        if (r.db.region(area) == null) {
+            throw Req.fail("请选择上课区域");
+        }
+        if (r.db.first("classRegions", c -> J.l(c, "userId") == uid && J.l(c, "areaRegionId") == area
+                && c != existing) != null) {
+            throw Req.fail("该区域已添加");
+        }
+        JsonObject c = existing != null ? existing : add(r, "classRegions");
+        J.merge(c, r.b(), "userId");
+        r.user().addProperty("ifSetClassRegion", true);
+        return null;
+    }
+}

@@ -1,0 +1,143 @@
+package com.study.daShop.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** One request to the backend stand-in: query values, JSON body, the session's user and reply headers. */
+final class Req {
+    /** A reply with a code other than success. */
+    static final class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    final StubServer srv;
+    final Db db;
+    final JsonElement json;
+    final Map<String, String> respHeaders;
+    private final JsonObject user;
+    private final Map<String, List<String>> query = new HashMap<>();
+
+    Req(StubServer srv, String rawQuery, JsonElement json, JsonObject user, Map<String, String> respHeaders) {
+        this.srv = srv;
+        this.db = srv.db;
+        this.json = json;
+        this.user = user;
+        this.respHeaders = respHeaders;
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                String k = dec(eq < 0 ? pair : pair.substring(0, eq));
+                String v = eq < 0 ? "" : dec(pair.substring(eq + 1));
+                query.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+            }
+        }
+    }
+
+    private static String dec(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Fail fail(String msg) {
+        return new Fail(StubServer.PARAM_ERROR, msg);
+    }
+
+    /** The logged-in user; without a valid session the reply is the logged-out code. */
+    JsonObject user() {
+        if (user == null) {
+            throw new Fail(StubServer.LOGGED_OUT, "登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    JsonObject userOrNull() {
+        return user;
+    }
+
+    long uid() {
+        return J.l(user(), "id");
+    }
+
+    // ---- query values ----
+    String q(String k) {
+        List<String> v = query.get(k);
+        return v == null || v.isEmpty() || v.get(0).isEmpty() || "null".equals(v.get(0)) ? null : v.get(0);
+    }
+
+    List<String> qs(String k) {
+        List<String> v = query.get(k);
+        return v == null ? Collections.<String>emptyList() : v;
+    }
+
+    Long ql(String k) {
+        String v = q(k);
+        return v == null ? null : Long.valueOf(v);
+    }
+
+    long ql(String k, long def) {
+        Long v = ql(k);
+        return v == null ? def : v;
+    }
+
+    Integer qi(String k) {
+        String v = q(k);
+        return v == null ? null : Integer.valueOf(v);
+    }
+
+    int qi(String k, int def) {
+        Integer v = qi(k);
+        return v == null ? def : v;
+    }
+
+    Double qd(String k) {
+        String v = q(k);
+        return v == null ? null : Double.valueOf(v);
+    }
+
+    // ---- body values ----
+    JsonObject b() {
+        return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+    String bs(String k) {
+        return J.s(b(), k);
+    }
+
+    long bl(String k) {
+        return J.l(b(), k);
+    }
+
+    int bi(String k) {
+        return J.i(b(), k);
+    }
+
+    /** Body value that must be present. */
+    String need(String k, String msg) {
+        String v = bs(k);
+        if (v == null || v.trim().isEmpty()) {
+            throw fail(msg);
+        }
+        return v;
+    }
+
+    /** The page of a list this request asks for (pageNo from 1, pageSize). */
+    JsonObject page(List<JsonObject> all) {
+        return J.page(all, qi("pageNo", 1), qi("pageSize", 10));
+    }
+}
