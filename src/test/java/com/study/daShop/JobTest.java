@@ -8,7 +8,13 @@ import android.widget.TextView;
 
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 import com.study.daShop.server.StubServer;
+import com.solvitor.commonlib.http.HttpUtil;
+import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.study.daShop.httpdata.AppUserUtil;
+import com.study.daShop.httpdata.HttpService;
+import com.study.daShop.httpdata.RetrofitService;
+import com.study.daShop.httpdata.model.LoginInfoModel;
+import com.study.daShop.httpdata.param.CaptchaLoginParam;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -44,6 +50,18 @@ public abstract class JobTest {
         AppUserUtil.getInstance().loginOut();
     }
 
+    /**
+     * Logs in with the SMS code the stand-in sends, through the app's HTTP stack, and keeps the login as the login
+     * screen does; seed users: 13800000001 student, 13800000002 and 13800000003 teachers (see stubs/server/seed.json).
+     */
+    protected static void loginAs(String phone) {
+        RetrofitService api = HttpService.getRetrofitService();
+        assertTrue(HttpUtil.excuteHttp(api.getLoginCaptcha(phone)).isSuccess());
+        HttpResult<LoginInfoModel> login = HttpUtil.excuteHttp(api.captchaLogin(new CaptchaLoginParam(server.lastCode(phone), phone)));
+        assertTrue(login.getMsg(), login.isSuccess());
+        AppUserUtil.getInstance().setLoginInfoModel(login.getData());
+    }
+
     /** Starts a screen as the launcher or another app would, and lets it settle. */
     protected static <A extends Activity> A launch(Class<A> cls, Intent intent) {
         A activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -51,7 +69,7 @@ public abstract class JobTest {
         return activity;
     }
 
-    /** Starts the screen the app asked for last (from any screen), as the system would. */
+    /** Starts the next screen the app asked for (from any screen, in order), as the system would. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A next(Class<A> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
