@@ -45,6 +45,9 @@ public class RegisterViewModel extends BaseViewModel<RegisterActivity> {
         // shown as a toast.
         getSignInModelData.observe(owner, signInModelHttpResult -> {
             handleDefaultLoad(signInModelHttpResult);
+            if (!signInModelHttpResult.isLoad()) {
+                owner.changeDefRegisterText();
+            }
             if (signInModelHttpResult.isSuccess()) {
                 toast("注册成功");
                 CaptchaLoginActivity.start(owner);

@@ -30,7 +30,7 @@ public class SplashActivity extends DefActivity {
         getRootView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (SplashActivity.this != null){
+                if (!isFinishing()) {
                     // "v_code" stays 0 until the guide is first shown and is set to 1 right after.
                     // Any value other than 1 shows the guide again.
                     if (SPUtils.getInt("v_code",0)!=1){// 第一次进入

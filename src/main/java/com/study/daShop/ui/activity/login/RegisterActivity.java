@@ -81,6 +81,10 @@ public class RegisterActivity extends DefActivity {
         return createViewModel(RegisterViewModel.class);
     }
 
+    public void changeDefRegisterText() {
+        tvRegister.setText("注册");
+    }
+
     /**
      * 开始倒计时
      */
