@@ -104,12 +104,16 @@ final class StudentApi {
                 throw Req.fail("该订单已有处理中的售后");
             }
             String explain = r.need("refundExplain", "退款说明不能为空");
-            int hours;
+            double asked;
             try {
-                hours = Integer.parseInt(r.bs("refundClassHour"));
+                asked = Double.parseDouble(r.bs("refundClassHour"));
             } catch (RuntimeException e) {
                 throw Req.fail("退款课时必须大于0");
             }
+            if (asked != Math.floor(asked)) {
+                throw Req.fail("退款课时须为整数课时");
+            }
+            int hours = (int) asked;
             int left = J.i(o, "totalClassHour") - spent(r, o) - J.i(o, "refundClassHour");
             if (hours <= 0 || hours > left) {
                 throw Req.fail(hours <= 0 ? "退款课时必须大于0" : "最多可退" + left + "课时");
@@ -123,7 +127,7 @@ final class StudentApi {
             JsonObject a = r.db.add("afterSales", J.o("orderId", J.l(o, "id"), "userId", r.uid(),
                     "receiptUserId", J.l(o, "receiptUserId"), "refundClassHour", hours, "refundAmount", amount,
                     "refundReason", reason, "refundExplain", explain, "voucherKeys", J.a(r.b(), "voucherKeys"), "status", 1,
-                    "refundWay", 1));
+                    "refundWay", J.i(o, "payWay")));
             a.addProperty("afterSaleNo", "SH" + J.l(a, "id"));
             o.addProperty("afterId", J.l(a, "id"));
             consult(r, a, 1, 1, r.user(), "发起退款申请");
@@ -458,6 +462,12 @@ final class StudentApi {
     private static Object saveCustom(Req r, JsonObject existing) {
         JsonObject b = r.b();
         r.need("name", "请输入课程名称");
+        // An edit that leaves the category or region unpicked keeps the request's own.
+        for (String key : new String[]{"categoryId", "regionId"}) {
+            if (!J.has(b, key) && existing != null) {
+                b.addProperty(key, J.l(existing, key));
+            }
+        }
         if (r.db.category(J.l(b, "categoryId")) == null) {
             throw Req.fail("请选择课程类目");
         }
@@ -487,6 +497,10 @@ final class StudentApi {
 
     /** CustomCourseModel / CustomCourseDetailModel fields of a request. */
     static JsonObject custom(Req r, JsonObject c) {
+        JsonObject paid = r.db.get("orders", J.l(c, "orderId"));
+        if (J.i(c, "status") == 2 && paid != null && J.l(paid, "payTime") > 0) {
+            c.addProperty("status", J.i(paid, "status") == 7 ? 4 : 3);
+        }
         JsonObject o = J.pick(c, "id", "status", "name", "teachingMethods", "courseTimeHour", "courseTimeMinute",
                 "totalClassHour", "lowestPrice", "highestPrice");
         JsonObject cat = r.db.category(J.l(c, "categoryId"));

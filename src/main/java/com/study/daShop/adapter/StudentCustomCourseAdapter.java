@@ -75,7 +75,7 @@ public class StudentCustomCourseAdapter extends BaseAdapter<CustomCourseModel> {
             ivQuestionTip.setVisibility(View.VISIBLE);
             tvLeftBtn.setText("取消选择该教员");
             tvCenterBtn.setText("前往支付");
-        } else if (status == 3) {
+        } else {
             tvLeftBtn.setVisibility(View.GONE);
             tvCenterBtn.setVisibility(View.GONE);
             ivQuestionTip.setVisibility(View.GONE);

@@ -17,6 +17,7 @@ import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 import com.solvitor.commonlib.http.resultBean.Model;
 import com.solvitor.commonlib.util.LoadingUtil;
+import com.solvitor.commonlib.util.NumberUtil;
 import com.zhihu.matisse.Matisse;
 
 import java.util.List;
@@ -77,10 +78,9 @@ public class ApplyDropCourseViewModel extends BaseViewModel<ApplyDropCourseActiv
             toast("退款说明不能为空");
             return;
         }
-        // getRefundClassHour must hold a decimal integer string, since Integer.parseInt throws on
-        // null or non-numeric text. Zero and negative hours are rejected, so "0" fails and "1"
-        // passes.
-        if (Integer.parseInt(param.getRefundClassHour()) <=0) {
+        // Empty or non-numeric hours count as 0; zero and negative hours are rejected.
+        Double refundClassHour = NumberUtil.toDouble(param.getRefundClassHour());
+        if (refundClassHour == null || refundClassHour <= 0) {
             toast("退款课时必须大于0");
             return;
         }

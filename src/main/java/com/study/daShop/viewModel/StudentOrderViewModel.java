@@ -99,9 +99,9 @@ public class StudentOrderViewModel extends BaseViewModel<StudentOrderFragment> {
 
     public void confirmStudentCourseOrder(long id) {
         HttpService.executeHttp(()->{
-            HttpUtil.sendLoad(getCancelStudentCourseOrderModel);
+            HttpUtil.sendLoad(getConfirmStudentCourseOrderModel);
             Call<Model<NoneModel>> call = HttpService.getRetrofitService().confirmStudentCourseOrder(new StudentCourseOrderParam(id));
-            HttpUtil.sendResult(getCancelStudentCourseOrderModel, call);
+            HttpUtil.sendResult(getConfirmStudentCourseOrderModel, call);
         });
     }
 

@@ -15,6 +15,7 @@ import com.study.daShop.R;
 import com.study.daShop.httpdata.model.AfterSaleModel;
 import com.study.daShop.httpdata.model.ContactModel;
 import com.study.daShop.httpdata.model.StudentCourseOrderDetailModel;
+import com.study.daShop.httpdata.param.OrderParam;
 import com.study.daShop.ui.DefActivity;
 import com.study.daShop.ui.activity.teacher.ClassRecordActivity;
 import com.study.daShop.ui.activity.teacher.IntendedClassTimeActivity;
@@ -185,7 +186,12 @@ public class StudentOrderDetailActivity extends DefActivity {
         // Status 4 hides this button. Status 8 shares the evaluate action with status 6.
         switch (status) {
           case 1:
-            SelectPayTypeActivity.start(getActivity());
+            OrderParam orderParam = new OrderParam();
+            orderParam.setId(courseOrderModel.getId());
+            orderParam.setOrderNo(courseOrderModel.getOrderNo());
+            orderParam.setAmount(courseOrderModel.getAmount().doubleValue());
+            orderParam.setActualPayAmount(courseOrderModel.getActuallyPaidAmount().doubleValue());
+            SelectPayTypeActivity.start(getActivity(), orderParam);
             break;
           case 2:
             //申请退课
