@@ -2,6 +2,7 @@ package com.study.daShop.viewModel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.study.daShop.event.RefreshActivityEvent;
 import com.study.daShop.fragment.teacher.ActManagerFragment;
 import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.model.ActivityModel;
@@ -40,21 +41,18 @@ public class ActManagerViewModel extends BaseViewModel<ActManagerFragment> {
                 owner.getActivityListSuccess(modelHttpResult.getData());
         });
 
-        // A successful end does nothing beyond handleDefaultLoad, so the list is not refetched
-        // here.
+        // A successful end or delete reloads the lists of every tab.
         getEndActivityModel.observe(owner, modelHttpResult -> {
             handleDefaultLoad(modelHttpResult);
             if(modelHttpResult.isSuccess()){
-
+                RefreshActivityEvent.post();
             }
         });
 
-        // A successful delete does nothing beyond handleDefaultLoad, so the list is not refetched
-        // here.
         getDeleteActivityModel.observe(owner, modelHttpResult -> {
             handleDefaultLoad(modelHttpResult);
             if(modelHttpResult.isSuccess()){
-
+                RefreshActivityEvent.post();
             }
         });
     }

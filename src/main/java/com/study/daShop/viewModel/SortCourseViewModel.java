@@ -44,9 +44,8 @@ public class SortCourseViewModel extends BaseViewModel<SortCourseActivity> {
             if (result.isSuccess()){
 
                 toast("排序成功");
-                // After a successful reorder, the list reloads with fixed values: page 1, size 10,
-                // type 4. These do not follow whatever paging or type the activity last requested.
-                getTeacherCourseList(1, 10, 4);
+                // After a successful reorder, the activity reloads its list from page 1.
+                owner.getTeacherCourseList(1);
             }
 
         });

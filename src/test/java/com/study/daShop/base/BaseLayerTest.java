@@ -51,12 +51,10 @@ public class BaseLayerTest extends JobTest {
 
         HttpResult<?> r = HttpUtil.excuteHttp(api.getLoginCaptcha(phone));
         assertTrue(r.getCode() + " " + r.getMsg(), r.isSuccess());
-        HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(data);
-            HttpUtil.sendResult(data, api.captchaLogin(new CaptchaLoginParam(server.lastCode(phone), phone)));
-        });
-        waitFor(() -> seen.size() == 2);
+        HttpUtil.sendLoad(data);
         assertTrue(seen.get(0).isLoad());
+        HttpService.executeHttp(() -> HttpUtil.sendResult(data, api.captchaLogin(new CaptchaLoginParam(server.lastCode(phone), phone))));
+        waitFor(() -> seen.size() == 2);
         assertTrue(seen.get(1).isSuccess());
         assertEquals(server.userId(phone), (long) seen.get(1).getData().getUserId());
         assertNotEquals("", SPUtils.getString("ACCESS_TOKEN"));

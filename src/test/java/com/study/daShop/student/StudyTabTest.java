@@ -18,7 +18,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class StudyTabTest extends StudentJobTest {
-
     /** The row of today's schedule that shows this class time (course minutes long). */
     static View rowAt(RecyclerView rv, long start, int minutes) {
         SimpleDateFormat f = new SimpleDateFormat("HH:mm");

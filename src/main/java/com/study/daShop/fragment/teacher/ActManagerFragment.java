@@ -174,7 +174,7 @@ public class ActManagerFragment extends BaseFragment {
      */
     private void getActivityList(int pageNo) {
         isRefresh = pageNo == 1;
-        getViewModel().getActivityList(pageNo, pageSize, status, "", "", 0, 0);
+        getViewModel().getActivityList(status, pageNo, pageSize, "", "", 0, 0);
     }
 
     /**
@@ -189,12 +189,12 @@ public class ActManagerFragment extends BaseFragment {
             if (list != null && list.size() > 0) {
                 emptyView.setVisibility(View.GONE);
                 dataList.addAll(list);
-                adapter.notifyDataSetChanged();
             } else {
                 // An empty later page keeps the items already shown. Only an empty first page
                 // shows the empty view.
                 if (isRefresh) emptyView.setVisibility(View.VISIBLE);
             }
+            adapter.notifyDataSetChanged();
         } else {
             // A null response shows the empty view but does not clear dataList.
             emptyView.setVisibility(View.VISIBLE);
@@ -220,9 +220,7 @@ public class ActManagerFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshActEvent(RefreshActivityEvent refreshActivityEvent) {
-        // This handler receives RefreshActivityEvent on the main thread. The tab's filter is
-        // overwritten with 1 (not started) before reloading, whatever the tab's position.
-        status = 1;
+        // This handler receives RefreshActivityEvent on the main thread and reloads the tab with its own filter.
         //重新请求活动列表数据
         getActivityList(1);
     }

@@ -130,9 +130,9 @@ public class CourseAuditRecordFragment extends BaseFragment {
             List<CourseReviewRecordModel> array = courseReviewRecordModelPager.getArray();
             if (array != null && array.size() > 0) {
                 if (onCallback != null) {
-                    // Passes this page's size together with the position so the owner can tell
+                    // Passes the number of records together with the position so the owner can tell
                     // which list reported it.
-                    onCallback.onCall(array.size(), position);
+                    onCallback.onCall(courseReviewRecordModelPager.getTotal(), position);
                 }
                 emptyView.setVisibility(View.GONE);
                 dataList.addAll(array);

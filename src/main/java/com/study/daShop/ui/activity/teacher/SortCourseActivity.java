@@ -61,12 +61,12 @@ public class SortCourseActivity extends DefActivity {
     public void initView() {
         // The save action starts unselected and unclickable. Only localSort turns it on, so an
         // unchanged list cannot be submitted.
-        tvTitle.getTopTitleRightText().setSelected(false);
-        tvTitle.getTopTitleRightText().setClickable(false);
         tvTitle.getTopTitleRightText().setOnClickListener(v ->{
             // Sends every loaded course, using its current list index as the sort value.
             getViewModel().modifySort(getAfterSortParam());
         });
+        tvTitle.getTopTitleRightText().setSelected(false);
+        tvTitle.getTopTitleRightText().setClickable(false);
         RefreshUtil.init(pull);
         pull.setAutoLoadMore(true);
         pull.setOnRefreshListener(new RefreshListenerAdapter() {
@@ -193,9 +193,10 @@ public class SortCourseActivity extends DefActivity {
         return (SortCourseViewModel) createViewModel(SortCourseViewModel.class);
     }
 
-    private void getTeacherCourseList(int pageNo) {
+    public void getTeacherCourseList(int pageNo) {
         // Records whether the next response replaces the list (page 1) or is appended to it. Each
         // new request overwrites the flag.
+        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getTeacherCourseList(pageNo, pageSize, 4);
     }
