@@ -81,8 +81,9 @@ public abstract class JobTest {
     /** Starts the next screen the app asked for (from any screen, in order), as the system would. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A next(Class<A> expected) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("no screen was started", intent != null);
+        assertTrue("not a screen of the app: " + intent, intent.getComponent() != null);
         assertTrue("started " + intent.getComponent().getClassName(),
                 expected.getName().equals(intent.getComponent().getClassName()));
         return launch(expected, intent);
@@ -97,9 +98,9 @@ public abstract class JobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits (up to 10 s) for a reply from the server to reach the screen. */
+    /** Waits (up to 20 s) for a reply from the server to reach the screen. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {

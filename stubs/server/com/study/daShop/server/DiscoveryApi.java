@@ -75,7 +75,7 @@ final class DiscoveryApi {
         s.get(P + "list/pager", r -> {
             int rankType = r.qi("rankType", 0);
             List<JsonObject> list;
-            if (rankType == 1) {
+            if (rankType == 2) {
                 list = r.db.find("users", u -> J.b(u, "ifTeacher"));
                 list.sort(Comparator.comparingInt((JsonObject u) -> learners(r, J.l(u, "id"))).reversed());
             } else {
@@ -87,7 +87,7 @@ final class DiscoveryApi {
                 long id = J.l(u, "id");
                 rows.add(J.o("ranking", rows.size() + 1, "userId", id, "userName", J.s(u, "nickname"),
                         "headImgUrl", r.srv.fileUrl(J.s(u, "headImgUrl")), "introduce", J.s(u, "introduce"),
-                        "score", rankType == 1 ? learners(r, id) : credit(r, id)));
+                        "score", rankType == 2 ? learners(r, id) : credit(r, id)));
             }
             return r.page(rows);
         });

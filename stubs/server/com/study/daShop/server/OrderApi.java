@@ -109,6 +109,10 @@ final class OrderApi {
                 if (J.l(activity, "courseId") != J.l(c, "id") || TeacherCourseApi.actStatus(activity) != 2) {
                     throw Req.fail("活动不可参与");
                 }
+            } else {
+                // the app sends no activity: an order of a course with a group buy in progress joins it
+                activity = r.db.first("activities", a -> J.l(a, "courseId") == J.l(c, "id") && !J.b(a, "deleted")
+                        && TeacherCourseApi.actStatus(a) == 2);
             }
             JsonObject o = newOrder(r, c, J.i(b, "teachingMethods"), J.l(b, "addressId"), J.s(b, "userName"),
                     J.s(b, "userPhone"), times, 1);
@@ -302,7 +306,7 @@ final class OrderApi {
         u.addProperty("balance", Math.round((J.d(u, "balance") + amount) * 100) / 100.0);
         double w = amount > 0 || withdrawable ? J.d(u, "withdrawableBalance") + amount : J.d(u, "withdrawableBalance");
         u.addProperty("withdrawableBalance", Math.max(0, Math.min(J.d(u, "balance"), Math.round(w * 100) / 100.0)));
-        db.add("walletTx", J.o("userId", userId, "type", type, "amount", Math.abs(amount), "createdAt", J.now()));
+        db.add("walletTx", J.o("userId", userId, "type", type, "amount", amount, "createdAt", J.now()));
     }
 
     /** The order is paid: it waits for the teacher; a group buy that becomes full pays its rebates. */

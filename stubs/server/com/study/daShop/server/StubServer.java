@@ -232,6 +232,8 @@ public class StubServer {
 
     static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // One exchange per connection: a kept-alive connection reused from the client's pool could hang its read.
+        ex.getResponseHeaders().set("Connection", "close");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.sendResponseHeaders(status, -1);
             return;

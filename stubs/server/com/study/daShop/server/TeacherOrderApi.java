@@ -263,7 +263,9 @@ final class TeacherOrderApi {
             if (J.d(r.b(), "price") <= 0) {
                 throw Req.fail("请输入报价");
             }
-            MineApi.own(r, "addresses", J.l(r.b(), "addressId"));
+            if (J.l(r.b(), "addressId") > 0) {
+                MineApi.own(r, "addresses", J.l(r.b(), "addressId"));
+            }
             JsonObject x = r.db.add("intentReceipts", J.o("userId", r.uid(), "customCourseId", J.l(c, "id"),
                     "addressId", J.l(r.b(), "addressId"), "price", J.d(r.b(), "price")));
             x.addProperty("receiptNo", "JD" + J.l(x, "id"));

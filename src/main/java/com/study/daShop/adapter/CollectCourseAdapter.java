@@ -45,6 +45,9 @@ public class CollectCourseAdapter extends BaseAdapter<CollectCourseAndPosterMode
 
     public void setSelectAll(boolean selectAll) {
         isSelectAll = selectAll;
+        if (!selectAll) {
+            selectIds.clear();
+        }
         notifyDataSetChanged();
     }
 
@@ -69,17 +72,14 @@ public class CollectCourseAdapter extends BaseAdapter<CollectCourseAndPosterMode
 
         //选择器
         selector.setVisibility(isShowSelector ? View.VISIBLE : View.GONE);
-        // Each bind draws the selector from isSelectAll, not from selectIds.
-        selector.setSelected(isSelectAll);
+        selector.setSelected(isSelectAll || selectIds.contains(item.getId()));
 
         // With select-all on, every row bound adds its id once, so selectIds grows as rows are
-        // bound. Any bind while it is off empties the whole list.
+        // bound. Turning select-all off (setSelectAll(false)) empties the list.
         if (isSelectAll) {
             if (!selectIds.contains(item.getId())) {
                 selectIds.add(item.getId());
             }
-        } else {
-            selectIds.clear();
         }
 
         // The row tag carries the position at bind time; the selector tag carries the item id.

@@ -394,7 +394,7 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
             layout_course_bottom.setVisibility(View.GONE);
         }
 
-        int courseType = homeTabListData.getType();
+        int courseType = model.getType();
         tv_course_type.setText(courseType == 1 ? "辅导课" : "开班教学");
         tv_course_type.setBackgroundResource(courseType == 1 ? R.drawable.bg_2corner_00ae66 : R.drawable.bg_2corner_fd8440);
 

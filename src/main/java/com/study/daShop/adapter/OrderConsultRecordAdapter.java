@@ -75,7 +75,7 @@ public class OrderConsultRecordAdapter extends BaseAdapter<OrderConsultRecordMod
                 View itemView = LayoutInflater.from(context).inflate(R.layout.layout_intended_class_time_item, null);
                 TextView tvClassSection = itemView.findViewById(R.id.tvClassSection);
                 TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
-                tvClassSection.setText("第 " + (1 + position) + " 节课");
+                tvClassSection.setText("第 " + timeRecordBean.getClassPeriod() + " 节课");
                 // Old class times are drawn in grey to set them apart from the new ones, which
                 // keep the layout's colours.
                 tvClassSection.setTextColor(Color.parseColor("#7a7a7a"));
@@ -100,7 +100,7 @@ public class OrderConsultRecordAdapter extends BaseAdapter<OrderConsultRecordMod
                 View itemView = LayoutInflater.from(context).inflate(R.layout.layout_intended_class_time_item, null);
                 TextView tvClassSection = itemView.findViewById(R.id.tvClassSection);
                 TextView tvClassTime = itemView.findViewById(R.id.tvClassTime);
-                tvClassSection.setText("第 " + (1 + position) + " 节课");
+                tvClassSection.setText("第 " + timeRecordBean.getClassPeriod() + " 节课");
                 long courseDate = timeRecordBean.getCourseDate();
                 tvClassTime.setText(TimeUtil.formatTime(courseDate, TimeUtil.TIME_MONTH_DAY) + "     " + TimeUtil.getWeek(new Date(courseDate)) + "    " + TimeUtil.formatTime(timeRecordBean.getStartCourseTime(), TimeUtil.CHAT_TIME) + "-" + TimeUtil.formatTime(timeRecordBean.getEndCourseTime(), TimeUtil.CHAT_TIME));
                 llNewClassTime.addView(itemView);

@@ -46,7 +46,7 @@ public class ShowSelectUpClassTimeAdapter extends BaseAdapter<SelectDateData> {
         calendar.set(item.getYear(), item.getMonth(), item.getDay(), item.getHour(), item.getMin());
         // endTime[0] is the end hour and endTime[1] the end minute, as used in the text below.
         int[] endTime = AppTimeUtil.getEndTime(item.getHour(), item.getMin(), classDurationTime);
-        textTitle.setText(String.format("%s月%s日  星期%s  %s:%s-%s:%s", AppTimeUtil.getNumStr(item.getMonth()),
+        textTitle.setText(String.format("%s月%s日  %s  %s:%s-%s:%s", AppTimeUtil.getNumStr(item.getMonth()),
                 AppTimeUtil.getNumStr(item.getDay()), AppTimeUtil.getWeek(item.time),
                 AppTimeUtil.getNumStr(item.getHour()), AppTimeUtil.getNumStr(item.getMin()),
                 AppTimeUtil.getNumStr(endTime[0]), AppTimeUtil.getNumStr(endTime[1])));

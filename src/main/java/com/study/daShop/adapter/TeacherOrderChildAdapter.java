@@ -104,6 +104,8 @@ public class TeacherOrderChildAdapter extends BaseAdapter<TeacherCourseOrderMode
         if (status == 2) {//待接单
             tvBtn1.setVisibility(View.VISIBLE);
             tvBtn2.setVisibility(View.VISIBLE);
+            tvBtn3.setVisibility(View.VISIBLE);
+            tvBtn4.setVisibility(View.VISIBLE);
 
             tvOrderStatus.setText("待接单");
             tvOrderStatus.setTextColor(Color.parseColor("#CD2A2A"));

@@ -98,11 +98,11 @@ public class SelectOrderClassTimeListDialog extends BaseBottomDialog {
             TextView textClassIndex = holder.getView(R.id.text_class_index);
             TextView tvTitle = holder.getView(R.id.text_title);
             textClassIndex.setText(String.valueOf(holder.getBindingAdapterPosition() + 1));
-            calendar.set(item.getYear(), item.getMonth(), item.getDay(), item.getHour(), item.getMin());
+            calendar.set(item.getYear(), item.getMonth() - 1, item.getDay(), item.getHour(), item.getMin());
             // times[0] and times[1] are shown as the end hour and minute, worked out from the
             // start time and classDurationTime.
             int[] times = AppTimeUtil.getEndTime(item.getHour(), item.getMin(), classDurationTime);
-            tvTitle.setText(String.format("%s月%s日  星期%s  %s:%s-%s:%s",
+            tvTitle.setText(String.format("%s月%s日  %s  %s:%s-%s:%s",
                     AppTimeUtil.getNumStr(item.getMonth()), AppTimeUtil.getNumStr(item.getDay()), AppTimeUtil.getWeek(calendar.getTimeInMillis())
                     , AppTimeUtil.getNumStr(item.getHour()), AppTimeUtil.getNumStr(item.getMin()), AppTimeUtil.getNumStr(times[0]), AppTimeUtil.getNumStr(times[1])));
             View imgDel = holder.getView(R.id.img_del);

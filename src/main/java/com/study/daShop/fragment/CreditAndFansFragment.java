@@ -67,7 +67,7 @@ public class CreditAndFansFragment extends BaseFragment implements HotTabFragmen
         // Page 1 counts as a refresh: the next successful result clears the list before adding to
         // it.
         this.isRefresh = pageNo == 1;
-        getViewModel().getHotList(pageNo, pageSize, type);
+        getViewModel().getHotList(type, pageNo, pageSize);
     }
 
     public RecyclerView getRecycleView() {

@@ -191,7 +191,9 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
         }
         // The visibility hints are set by hand because hide and show alone do not change them.
         fragment.setUserVisibleHint(true);
-        if (fragment.isAdded()) {
+        // The current fragment may still wait for its add to run (two switches in one frame): it
+        // is shown, not added twice.
+        if (fragment.isAdded() || fragment == currentFragment) {
             ft.show(fragment);
         } else {
             ft.add(R.id.activity_main_content, fragment, tag);

@@ -15,7 +15,7 @@ import com.solvitor.commonlib.http.resultBean.Model;
 import retrofit2.Call;
 
 /**
- * Screen model for identity verification: loads the current status and revokes a pending
+ * Screen model for identity verification: loads the current status and revokes a
  * verification.
  */
 public class AuthenticationViewModel extends BaseViewModel<AuthenticationActivity> {

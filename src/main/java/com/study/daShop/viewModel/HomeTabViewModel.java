@@ -286,7 +286,8 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
 
             getHomeData.setValue("load");
         }
-        HttpService.executeHttp(() -> {
+        // Two reloads can overlap (initView starts two); each runs whole, so both start from page 1.
+        HttpService.executeHttp(() -> { synchronized (this) {
             String cityCode = AppUserUtil.getCityCode();
             // Every index is reset on the worker before any fetch, so a full reload always starts
             // from page 1.
@@ -355,7 +356,7 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
             // Posting, not setting, because this runs off the main thread.
             getHomeData.postValue("");
 
-        });
+        } });
     }
 
     public void getInstitution(int pageIndex) {

@@ -32,8 +32,7 @@ public class TeacherOrderDetailViewModel extends BaseViewModel<TeacherOrderChild
 
     @Override
     protected void initObserver() {
-        // Accepting an order calls back through receiptOrRejectTeacherCourseOrderSuccess. A
-        // successful rejection only shows a toast and does not call the activity.
+        // Accepting or rejecting an order calls back through receiptOrRejectTeacherCourseOrderSuccess.
         getReceiptTeacherCourseOrderModel.observe(owner,(result)->{
             handleDefaultLoad(result);
             if(result.isSuccess()){
@@ -43,7 +42,7 @@ public class TeacherOrderDetailViewModel extends BaseViewModel<TeacherOrderChild
         getRejectTeacherCourseOrderModel.observe(owner,(result)->{
             handleDefaultLoad(result);
             if(result.isSuccess()){
-                toast("操作成功");
+                owner.receiptOrRejectTeacherCourseOrderSuccess();
             }
         });
         getTeacherCourseOrderDetailModel.observe(owner,(result -> {

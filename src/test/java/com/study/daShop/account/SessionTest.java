@@ -56,11 +56,9 @@ public class SessionTest extends AccountJobTest {
         MainActivity main = mainAs("13800000002");
         AppUtil.get().changeTeacherType();
         ClickUtil.delKey("toLogin");
-        click(main, R.id.tab_5);
         SPUtils.putString("ACCESS_TOKEN", "expired");
         SPUtils.putString("Set-Cookie", "SESSION=expired");
-        click(main, R.id.tvSwitchIdentity);
-        next(SwitchIdentityActivity.class);
+        click(main, R.id.tab_5);
         waitForToast("登录已失效，请重新登录");
         waitFor(() -> !AppUserUtil.isLogin());
         nextAfterReply(CaptchaLoginActivity.class);

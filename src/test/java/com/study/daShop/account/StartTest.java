@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solvitor.commonlib.util.SPUtils;
-import com.study.daShop.JobTest;
 import com.study.daShop.R;
 import com.study.daShop.fragment.HomeTabFragment;
 import com.study.daShop.fragment.HotTabFragment;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class StartTest extends JobTest {
+public class StartTest extends AccountJobTest {
 
     // S1, S3, S2
     @Test
@@ -45,9 +44,7 @@ public class StartTest extends JobTest {
         idle();
         CaptchaLoginActivity login = next(CaptchaLoginActivity.class);
         type(login, R.id.etPhone, "13800000001");
-        click(login, R.id.tvGetCaptcha);
-        waitFor(() -> server.lastCode("13800000001") != null);
-        type(login, R.id.etCaptcha, server.lastCode("13800000001"));
+        type(login, R.id.etCaptcha, sendCode(login, R.id.tvGetCaptcha, "13800000001"));
         click(login, R.id.tvLogin);
         waitFor(() -> login.isFinishing());
         MainActivity main = next(MainActivity.class);

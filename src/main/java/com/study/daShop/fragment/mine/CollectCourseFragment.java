@@ -124,7 +124,7 @@ public class CollectCourseFragment extends BaseFragment {
         // Whether the next success replaces or appends is decided when the request is sent: a
         // page-1 request always clears the list first.
         isRefresh = pageNo == 1;
-        getViewModel().getCollectCourseOrPosterData(pageNo, pageCount, type);
+        getViewModel().getCollectCourseOrPosterData(type, pageNo, pageCount);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class CollectCourseFragment extends BaseFragment {
             // The page counters are overwritten from the response, and the load-more check
             // compares against these values.
             pageNo = pager.getPage();
-            pageTotal = pager.getTotal();
+            pageTotal = pager.getTotalPageNo();
             List<CollectCourseAndPosterModel> array = pager.getArray();
             // An empty page during load-more keeps the current items and leaves the empty view as
             // it is. An empty first page shows the empty view. A null pager shows it without

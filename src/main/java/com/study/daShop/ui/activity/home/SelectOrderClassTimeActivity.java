@@ -142,6 +142,10 @@ public class SelectOrderClassTimeActivity extends DefActivity {
                 return false;
             }
             int curTime = data.getTime();
+            if (selectDateView.getSelectAllHourSize() >= maxClassSize) {
+                toast(String.format("最多选择%s个课时", maxClassSize));
+                return false;
+            }
             if (selectDates == null || selectDates.isEmpty()) {
                 return true;
             }
@@ -151,10 +155,6 @@ public class SelectOrderClassTimeActivity extends DefActivity {
                     toast("该时间已经有课程");
                     return false;
                 }
-            }
-            if (selectDateView.getSelectAllHourSize() >= maxClassSize) {
-                toast(String.format("最多选择%s个课时", maxClassSize));
-                return false;
             }
             return true;
         }

@@ -69,12 +69,9 @@ public class AuthenticationActivity extends DefActivity {
         if (status == 0) {
             tvStatus.setText("未认证");
             tvAction.setText("去认证");
-        } else if (status == 1 || status == 3) {
-            tvStatus.setText("审核中");
+        } else if (status == 1 || status == 2 || status == 3) {
+            tvStatus.setText(status == 2 ? "已认证" : "审核中");
             tvAction.setText("撤销认证");
-        } else if (status == 2) {
-            tvStatus.setText("已认证");
-            tvAction.setVisibility(View.GONE);
         } else {
             tvStatus.setText("认证未通过");
             tvAction.setText("重新认证");
@@ -86,7 +83,7 @@ public class AuthenticationActivity extends DefActivity {
         boolean isStudent = view.getId() == R.id.tvStudentAction;
         RepulseBean repulse = isStudent ? studentRepulse : teacherRepulse;
         int status = repulse == null ? 0 : repulse.getAuthStatus();
-        if (status == 1 || status == 3) {
+        if (status == 1 || status == 2 || status == 3) {
             getViewModel().cancelIdentityAuth(repulse.getId());
             return;
         }

@@ -138,9 +138,11 @@ public class FeedbackActivity extends DefActivity<FeedbackViewModel> {
 
     @OnClick(R.id.tvSubmit)
     public void submitSuggest() {
-        // Only starts the uploads. The form itself is sent from saveFileUrl once every photo has a
-        // URL.
-        if (selectedPhotoList != null && selectedPhotoList.size() > 0) {
+        // With no photos the form is sent at once. Otherwise this only starts the uploads, and
+        // saveFileUrl sends the form once every photo has a URL.
+        if (selectedPhotoList.isEmpty()) {
+            saveFileUrl(null);
+        } else {
             if (allFileKeyList != null && allFileKeyList.size() > 0) {
                 for (int i = 0; i < selectedPhotoList.size(); i++) {
                     getViewModel().uploadFile(allFileKeyList.get(i), selectedPhotoList.get(i));
@@ -174,7 +176,7 @@ public class FeedbackActivity extends DefActivity<FeedbackViewModel> {
      * sent on the third distinct URL.
      */
     public void saveFileUrl(String url) {
-        if (!fileUrlList.contains(url)) {
+        if (url != null && !fileUrlList.contains(url)) {
             fileUrlList.add(url);
         }
         if (fileUrlList.size() == selectedPhotoList.size()) {

@@ -122,7 +122,7 @@ public class MessageTypeListActivity extends DefActivity {
         // Recorded per request so the success handler knows whether to clear old rows. Only the
         // latest request's value is kept.
         isRefresh = pageNo == 1;
-        getViewModel().getMessageTypeList(displayType, pageNo, pageSize);
+        getViewModel().getMessageTypeList(pageNo, pageSize, displayType);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ClassRecordActivity extends DefActivity {
                 // This activity's toString() is the tag, and selectTimeEvent only acts on events
                 // carrying the same string. Time-pick events meant for other screens are ignored.
                 SelectOrderClassTimeActivity.start(ClassRecordActivity.this.toString(),
-                        activity, 1, 60, dataList.get(position).getId());
+                        activity, 1, 60, dataList.get(position).getTeachingUserId());
             }
         });
 

@@ -58,10 +58,9 @@ public class SearchOrderActivity extends DefActivity {
                 flContainer.setVisibility(View.VISIBLE);
                 // The text may be empty; it is passed on exactly as typed.
                 String text = etContent.getText().toString();
-                // Each search adds a new fragment with add(), not replace(), so earlier result
-                // fragments stay in the container.
+                // Each search replaces the earlier result fragment in the container.
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.flContainer, TeacherOrderChildFragment.newInstance(5, text, true))
+                        .replace(R.id.flContainer, TeacherOrderChildFragment.newInstance(5, text, true))
                         .commit();
                 break;
         }

@@ -293,10 +293,10 @@ public class TeacherOrderChildDetailActivity extends DefActivity {
     }
 
     /**
-     * 接单成功：告知列表刷新并关闭
+     * 接单或拒单成功：告知列表刷新并关闭
      */
     public void receiptOrRejectTeacherCourseOrderSuccess() {
-        toast("接单成功");
+        toast("操作成功");
         setResult(RESULT_OK);
         finish();
     }
