@@ -4,15 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.study.daShop.DeviceMedia;
 import com.study.daShop.JobTest;
 import com.study.daShop.R;
 import com.study.daShop.fragment.MineTabFragment;
@@ -40,9 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Random;
 
 import static org.junit.Assert.assertTrue;
@@ -51,54 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Helpers of the mine-area tests: the mine tab as login reaches it, the photo picker's media, dialogs. */
 public abstract class MineJobTest extends JobTest {
     protected final RetrofitService api = HttpService.getRetrofitService();
-    private static final List<Object[]> MEDIA = new ArrayList<>();
-
-    /** The device's MediaStore as the picker reads it: the images the test put there. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "_size", "width", "height"});
-            for (Object[] row : MEDIA) {
-                if (args == null || Arrays.asList(args).contains(row[2])) {
-                    c.addRow(row);
-                }
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @Before
     public void mineSetUp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(Media.class, "media");
-        MEDIA.clear();
+        DeviceMedia.install();
         AppUtil.get().changeStuType();
     }
 
@@ -145,7 +97,7 @@ public abstract class MineJobTest extends JobTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        MEDIA.add(new Object[]{MEDIA.size() + 1L, file.getPath(), "image/png", file.length(), 8, 8});
+        DeviceMedia.add(file.getPath(), "image/png", file.length(), 8, 8);
         return file.getPath();
     }
 

@@ -2,12 +2,8 @@ package com.study.daShop.teacherorder;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -20,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solvitor.commonlib.test.TestApiActivity;
 import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
+import com.study.daShop.DeviceMedia;
 import com.study.daShop.R;
 import com.study.daShop.fragment.TestListFragment;
 import com.study.daShop.ui.MainActivity;
@@ -35,56 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class DevScreensTest extends TeacherOrderTestBase {
-    private static final List<Object[]> MEDIA = new ArrayList<>();
-
-    /** The device's MediaStore as the picker reads it: the files the test put there. */
-    public static class Media extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_data", "mime_type", "_size", "width", "height"});
-            for (Object[] row : MEDIA) {
-                if (args == null || Arrays.asList(args).contains(row[2])) {
-                    c.addRow(row);
-                }
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     private static String addMedia(String name, String mime) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
@@ -92,7 +46,7 @@ public class DevScreensTest extends TeacherOrderTestBase {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        MEDIA.add(new Object[]{MEDIA.size() + 1L, file.getPath(), mime, file.length(), 40, 40});
+        DeviceMedia.add(file.getPath(), mime, file.length(), 40, 40);
         return file.getPath();
     }
 
@@ -160,8 +114,7 @@ public class DevScreensTest extends TeacherOrderTestBase {
     // X1
     @Test
     public void pickPhotoCropItPickVideo() throws Exception {
-        Robolectric.setupContentProvider(Media.class, "media");
-        MEDIA.clear();
+        DeviceMedia.install();
         String photo = addMedia("photo.png", "image/png");
         String video = addMedia("clip.mp4", "video/mp4");
         TestApiActivity screen = open(TestApiActivity.class, TestApiActivity::start);
