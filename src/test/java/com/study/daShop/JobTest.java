@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.necer.calendar.MonthCalendar;
 import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 import com.study.daShop.server.StubServer;
 import com.solvitor.commonlib.http.HttpUtil;
@@ -16,6 +20,8 @@ import com.study.daShop.httpdata.RetrofitService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
 import com.study.daShop.httpdata.param.CaptchaLoginParam;
 
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -129,5 +135,34 @@ public abstract class JobTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a day in the picker's month calendar, turning pages to reach it. */
+    protected static void pickDay(Activity picker, LocalDate day) {
+        MonthCalendar calendar = picker.findViewById(R.id.monthCalendar);
+        LocalDate first = day.withDayOfMonth(1);
+        LocalDate start = first.minusDays(first.getDayOfWeek() % 7);
+        int index = Days.daysBetween(start, day).getDays();
+        for (int turns = 0; turns < 24; turns++) {
+            View cell = ((ViewGroup) calendar.getChildAt(index / 7)).getChildAt(index % 7);
+            cell.performClick();
+            idle();
+            String month = day.getYear() + "年" + day.getMonthOfYear() + "月";
+            if (month.equals(text(picker, R.id.text_select_month))) {
+                return;
+            }
+            calendar.toNextPager();
+            idle();
+        }
+        throw new AssertionError("day not reached " + day);
+    }
+
+    /** Taps the slot of the given hour (whole hours, 6 to 20) in the picker's grid. */
+    protected static void pickHour(Activity picker, int hour) {
+        RecyclerView grid = picker.findViewById(R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 3000);
+        grid.findViewHolderForAdapterPosition(hour - 6).itemView.performClick();
+        idle();
     }
 }

@@ -17,6 +17,8 @@ import java.util.stream.Collectors;
 final class DiscoveryApi {
     private static final String P = "client-api/";
     static final int ON_SHELF = 4;
+    /** Scores run 0-10, as the app's score bars do; an average below a pass is a bad rating. */
+    private static final double BAD = 6;
 
     private DiscoveryApi() {
     }
@@ -257,8 +259,8 @@ final class DiscoveryApi {
             List<JsonObject> list = Db.newest(r.db.find("evaluations", e -> J.i(e, "authorType") == 1
                     && J.l(e, "receiptUserId") == uid
                     && (!"true".equals(hasImage) || J.a(e, "imgs").size() > 0)
-                    && (star == null || star <= 0 || Math.round(J.d(e, "comprehensive")) == star)
-                    && (type == null || type <= 0 || (type == 1) == J.b(e, "ifReply"))));
+                    && (star == null || star <= 0 || Math.round(J.d(e, "comprehensive") / 2) == star)
+                    && (type == null || type != 1 || !J.b(e, "ifReply") && J.d(e, "comprehensive") < BAD)));
             if (r.qi("sort", 0) == 2) {
                 java.util.Collections.reverse(list);
             }
@@ -348,7 +350,7 @@ final class DiscoveryApi {
 
     private static double avg(List<JsonObject> evaluations) {
         if (evaluations.isEmpty()) {
-            return 5.0;
+            return 10.0;
         }
         double sum = 0;
         for (JsonObject e : evaluations) {
@@ -519,7 +521,7 @@ final class DiscoveryApi {
         int n = 0;
         for (String k : new String[]{"attitude", "theEffect", "experience", "institution"}) {
             if (J.has(b, k)) {
-                int v = Math.max(1, Math.min(5, J.i(b, k)));
+                int v = J.i(b, k);
                 e.addProperty(k, v);
                 sum += v;
                 n++;

@@ -31,7 +31,13 @@ final class OrderApi {
             o.addProperty("windowDisplayUrl", DiscoveryApi.cover(r, c));
             JsonObject address = TeacherCourseApi.address(r, c);
             address.addProperty("id", J.l(c, "addressId"));
-            o.add("address", address);
+            if (J.i(c, "teachingMethods") == 2) {
+                // a teacher visits: the student's default address, or none for the screen to ask for
+                JsonObject own = r.db.first("addresses", a -> J.l(a, "userId") == r.uid() && J.b(a, "ifDefault"));
+                address = own == null ? null : J.o("id", J.l(own, "id"), "province", "", "city", "", "region", "",
+                        "name", J.s(own, "name"), "address", J.s(own, "address"));
+            }
+            J.put(o, "address", address);
             JsonArray shifts = new JsonArray();
             for (JsonObject sh : TeacherCourseApi.shifts(c)) {
                 shifts.add(J.pick(sh, "id", "shifts", "startDate"));

@@ -40,8 +40,19 @@ final class TeacherOrderApi {
         });
         s.get(P + "teacherCourseOrder/detailAfterModify", r -> {
             JsonObject o = myOrder(r, r.ql("orderId", 0));
-            JsonObject d = J.pick(o, "addressId", "addressName", "courseHour", "courseMinute", "teachingMethods");
-            d.add("courseOrderConsultClassRecordRsps", records(r, o));
+            // a change the student has not answered yet is what the teacher edits again
+            JsonObject m = J.obj(o, "modify");
+            JsonObject d = J.pick(m == null ? o : m, "addressId", "addressName", "teachingMethods");
+            J.merge(d, J.pick(o, "courseHour", "courseMinute"));
+            JsonArray times = records(r, o);
+            for (JsonElement e : m == null ? new JsonArray() : J.a(m, "times")) {
+                for (JsonElement c : times) {
+                    if (J.l(c.getAsJsonObject(), "id") == J.l(e.getAsJsonObject(), "id")) {
+                        move(r, c.getAsJsonObject(), J.l(e.getAsJsonObject(), "startCourseTime"));
+                    }
+                }
+            }
+            d.add("courseOrderConsultClassRecordRsps", times);
             return d;
         });
         s.post(P + "teacherCourseOrder/receipt", r -> {

@@ -51,6 +51,7 @@ public class SearchCourseFragment extends BaseFragment {
     private String keyword;
     private int courseType;
     private Long categoryId;
+    private Integer priceType;
     private Double minPrice;
     private Double maxPrice;
     private String province;
@@ -115,6 +116,7 @@ public class SearchCourseFragment extends BaseFragment {
 
             @Override
             public void onSelectSort(int sortType) {
+                priceType = sortType;
                 search(1);
             }
 
@@ -140,7 +142,7 @@ public class SearchCourseFragment extends BaseFragment {
     private void search(int page) {
         requestPage = page;
         getViewModel().searchCourse(page, PAGE_SIZE, keyword, courseType, categoryId, null, null, null,
-                null, minPrice, maxPrice, province, city, district);
+                priceType, minPrice, maxPrice, province, city, district);
     }
 
     /**

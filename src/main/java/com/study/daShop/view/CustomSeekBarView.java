@@ -59,6 +59,7 @@ public class CustomSeekBarView extends FrameLayout implements SeekBar.OnSeekBarC
         // Shows the attribute score as a whole number, e.g. 6 -> "6分", unlike the progress view's
         // tenths.
         tvScore.setText(score + "分");
+        seekBar.setProgress(score);
         seekBar.setOnSeekBarChangeListener(this);
     }
 

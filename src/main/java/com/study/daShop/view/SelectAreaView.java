@@ -191,8 +191,7 @@ public class SelectAreaView extends BaseSelectAnimView {
         //全市
         AreaModel district = new AreaModel();
         district.setName("全市");
-        // The "全市" row carries the province's first child id, not the selected city's id.
-        district.setId(province.getFirstChildId());
+        district.setId(city.getId());
         dataList3.clear();
         dataList3.add(district);
         dataList3.addAll(city.getChildren());

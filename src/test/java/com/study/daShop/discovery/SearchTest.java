@@ -3,6 +3,8 @@ package com.study.daShop.discovery;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.study.daShop.R;
 import com.study.daShop.fragment.SearchCourseFragment;
 import com.study.daShop.fragment.SearchOrganizationFragment;
@@ -60,6 +62,26 @@ public class SearchTest extends DiscoveryTest {
         tap(page, "初中物理同步辅导");
         CourseDetailActivity detail = next(CourseDetailActivity.class);
         waitFor(() -> "初中物理同步辅导".equals(text(detail, R.id.tvCourseName)));
+    }
+
+    // D3: the sort 学习最多, then the area filter: 不限, and a city's 全市 searches that city
+    @Test
+    public void searchCoursesBySortAndArea() {
+        SearchActivity search = search("找课程");
+        View page = fragment(search, SearchCourseFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.rvContent);
+        waitFor(() -> find(page, "儿童素描基础") != null);
+        page.findViewById(R.id.layout_tab_1).performClick();
+        tap(page, "学习最多");
+        waitFor(() -> find(find(list, 0), "少儿钢琴启蒙班") != null);
+        page.findViewById(R.id.layout_tab_3).performClick();
+        tap(page, "不限");
+        page.findViewById(R.id.layout_tab_3).performClick();
+        tap(page, "广东省");
+        tap(page, "佛山市");
+        tap(page, "全市");
+        waitFor(() -> find(page, "少儿钢琴启蒙班") == null);
+        assertTrue(page.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE);
     }
 
     // D4: teachers, by name and by the gender filter, then a teacher's page

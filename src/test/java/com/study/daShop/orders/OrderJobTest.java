@@ -5,17 +5,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.necer.calendar.MonthCalendar;
 import com.study.daShop.JobTest;
 import com.study.daShop.R;
 import com.study.daShop.httpdata.HttpService;
-import com.study.daShop.httpdata.model.CourseOrderClassRecordForStudentRsp;
 import com.study.daShop.httpdata.model.SelectCourseHourModel;
 import com.study.daShop.httpdata.model.SelectCourseTimeModel;
 import com.study.daShop.httpdata.model.SubmitCourseOrderResultModel;
-import com.study.daShop.httpdata.param.PayParam;
 import com.study.daShop.httpdata.param.SubmitCourseOrderParam;
 import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.home.CourseDetailActivity;
@@ -24,7 +19,6 @@ import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
 
 import org.joda.time.LocalDate;
-import org.joda.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,35 +56,6 @@ abstract class OrderJobTest extends JobTest {
     static <A extends Activity> A await(Class<A> cls) {
         waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(cls);
-    }
-
-    /** Taps a day in the picker's month calendar, turning pages to reach it. */
-    static void pickDay(Activity picker, LocalDate day) {
-        MonthCalendar calendar = picker.findViewById(R.id.monthCalendar);
-        LocalDate first = day.withDayOfMonth(1);
-        LocalDate start = first.minusDays(first.getDayOfWeek() % 7);
-        int index = org.joda.time.Days.daysBetween(start, day).getDays();
-        for (int turns = 0; turns < 24; turns++) {
-            View cell = ((ViewGroup) calendar.getChildAt(index / 7)).getChildAt(index % 7);
-            cell.performClick();
-            idle();
-            String month = day.getYear() + "年" + day.getMonthOfYear() + "月";
-            if (month.equals(text(picker, R.id.text_select_month))) {
-                return;
-            }
-            calendar.toNextPager();
-            idle();
-        }
-        throw new AssertionError("day not reached " + day);
-    }
-
-    /** Taps the slot of the given hour (whole hours, 6 to 20) in the picker's grid. */
-    static void pickHour(Activity picker, int hour) {
-        RecyclerView grid = picker.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 3000);
-        grid.findViewHolderForAdapterPosition(hour - 6).itemView.performClick();
-        idle();
     }
 
     /** The dialog fragment of this class the screen shows now (after idle). */

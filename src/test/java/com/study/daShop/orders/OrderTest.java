@@ -117,6 +117,17 @@ public class OrderTest extends OrderJobTest {
         assertEquals("¥480.0", text(pay, R.id.tvPrice));
     }
 
+    // O2 (a course the teacher teaches at the student's: the student's default address)
+    @Test
+    public void aTeacherVisitCourseIsOrderedAtTheStudentsAddress() {
+        CourseOrderConfirmActivity confirm = confirm(home(STUDENT), 5002);
+        assertEquals("家越秀区中山五路8号", text(confirm, R.id.tvSelectClassArea));
+        chooseTimes(confirm, 20, 15, 16, 17, 18, 19, 20);
+        click(confirm, R.id.btnPay);
+        SelectPayTypeActivity pay = await(SelectPayTypeActivity.class);
+        assertEquals("¥1200.0", text(pay, R.id.tvPrice));
+    }
+
     // O3 (wallet), O4
     @Test
     public void walletPaymentChecksThePayPasswordThenShowsTheResult() {

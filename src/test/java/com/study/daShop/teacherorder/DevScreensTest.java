@@ -23,9 +23,11 @@ import com.study.daShop.ui.MainActivity;
 import com.study.daShop.ui.activity.def.InputActivity;
 import com.study.daShop.ui.activity.def.TestScrollActivity;
 import com.study.daShop.ui.activity.def.TestSelectDateActivity;
+import com.study.daShop.view.SelectDateView;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MediaPickerActivity;
 
+import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -175,6 +177,10 @@ public class DevScreensTest extends TeacherOrderTestBase {
     public void selectDateScreen() {
         TestSelectDateActivity screen = open(TestSelectDateActivity.class, TestSelectDateActivity::start);
         assertTrue(has(screen.getWindow().getDecorView(), "选择日期测试"));
+        pickDay(screen, new LocalDate().plusDays(1));
+        pickHour(screen, 9);
+        pickHour(screen, 10);
+        assertEquals(2, ((SelectDateView) screen.findViewById(R.id.select_date_view)).getSelectAllHourSize());
     }
 
     // X4

@@ -2,15 +2,14 @@ package com.study.daShop.teacherorder;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.necer.calendar.MonthCalendar;
 import com.study.daShop.R;
 import com.study.daShop.fragment.teacher.EditTeacherOrderActivity;
 import com.study.daShop.fragment.teacher.TeacherOrderChildFragment;
+import com.study.daShop.httpdata.model.EvaluationModel;
 import com.study.daShop.httpdata.param.StudentCourseOrderParam;
 import com.study.daShop.httpdata.param.TeacherCourseOrderParam;
 import com.study.daShop.ui.MainActivity;
@@ -23,7 +22,6 @@ import com.study.daShop.ui.activity.teacher.SearchOrderActivity;
 import com.study.daShop.ui.activity.teacher.TeacherOrderByStudentEvaluationActivity;
 import com.study.daShop.ui.activity.teacher.TeacherOrderChildDetailActivity;
 
-import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalTime;
 import org.junit.Test;
@@ -102,6 +100,11 @@ public class TeacherOrdersTest extends TeacherOrderTestBase {
         click(edit, R.id.tvSubmit);
         waitForToast("修改成功");
         assertTrue(edit.isFinishing());
+        // while the student has not answered, 修改订单 reopens with the change
+        click(detail(main, id), R.id.tvBtn4);
+        EditTeacherOrderActivity again = next(EditTeacherOrderActivity.class);
+        waitForText(again, "第 4 节课");
+        assertTrue(again.findViewById(R.id.tvTeacherVisit).isSelected());
         loginAs(STUDENT);
         ok(api().agreeModifyStudentCourseOrder(new StudentCourseOrderParam(id)));
         loginAs(TEACHER);
@@ -178,9 +181,14 @@ public class TeacherOrdersTest extends TeacherOrderTestBase {
         tap(row, R.id.tvBtn4);
         EvaluationStudentActivity evaluate = next(EvaluationStudentActivity.class);
         type(evaluate, R.id.etContent, "按时上课，认真完成练习。");
+        ((SeekBar) evaluate.findViewById(R.id.sbAttitude).findViewById(R.id.seekBar)).setProgress(8);
         click(evaluate, R.id.tvSubmit);
         waitForToast("评价成功");
         assertTrue(evaluate.isFinishing());
+        // the scores stored are the bars': the one moved, and the untouched one at the 6 it shows
+        EvaluationModel stored = ok(api().getTeacherEvaluationByUserId(1001)).get(0);
+        assertEquals(8, stored.getAttitude().intValue());
+        assertEquals(6, stored.getTheEffect().intValue());
     }
 
     // Rejecting from the detail screen closes it and tells the list, as accepting does.
@@ -236,30 +244,5 @@ public class TeacherOrdersTest extends TeacherOrderTestBase {
         click(picker, R.id.tvBuyClass);
         waitForToast("操作成功");
         waitFor(() -> has(row(records.getWindow().getDecorView(), R.id.rvContent, "第 4 节课"), "08:00-"));
-    }
-
-    private static void pickDay(Activity picker, LocalDate day) {
-        MonthCalendar calendar = picker.findViewById(R.id.monthCalendar);
-        LocalDate first = day.withDayOfMonth(1);
-        int index = Days.daysBetween(first.minusDays(first.getDayOfWeek() % 7), day).getDays();
-        for (int turns = 0; turns < 3; turns++) {
-            ((ViewGroup) calendar.getChildAt(index / 7)).getChildAt(index % 7).performClick();
-            idle();
-            if ((day.getYear() + "年" + day.getMonthOfYear() + "月").equals(text(picker, R.id.text_select_month))) {
-                return;
-            }
-            calendar.toNextPager();
-            idle();
-        }
-        throw new AssertionError("day not reached " + day);
-    }
-
-    /** Taps the slot of the given hour (whole hours, 6 to 20) in the picker's grid. */
-    private static void pickHour(Activity picker, int hour) {
-        RecyclerView grid = picker.findViewById(R.id.recycler_view);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 3000);
-        grid.findViewHolderForAdapterPosition(hour - 6).itemView.performClick();
-        idle();
     }
 }

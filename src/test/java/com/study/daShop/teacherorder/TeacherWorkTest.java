@@ -171,6 +171,10 @@ public class TeacherWorkTest extends TeacherOrderTestBase {
         click(main, R.id.tab_2);
         click(main, R.id.tvEvaluateManage);
         ManageEvaluateActivity manage = next(ManageEvaluateActivity.class);
+        // scores run 0-10: this one is a bad rating, listed under 未回复的差评 until it is replied to
+        Fragment bad = fragment(manage.getSupportFragmentManager(), f -> f instanceof EvaluateFragment
+                && ((EvaluateFragment) f).getArguments().getInt("position") == 0);
+        row(bad.getView(), R.id.rvContent, words);
         Fragment all = fragment(manage.getSupportFragmentManager(), f -> f instanceof EvaluateFragment
                 && ((EvaluateFragment) f).getArguments().getInt("position") == 1);
         tap(row(all.getView(), R.id.rvContent, words), R.id.tvReply);

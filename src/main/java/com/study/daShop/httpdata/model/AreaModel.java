@@ -1,12 +1,13 @@
 package com.study.daShop.httpdata.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AreaModel {
     private Long id;
     private String name;
     private int districtLevel;
-    private List<AreaModel> children;
+    private List<AreaModel> children = new ArrayList<>();
     private boolean select;
 
     public Long getId() {
@@ -35,15 +36,5 @@ public class AreaModel {
 
     public void setSelect(boolean select) {
         this.select = select;
-    }
-
-    /**
-     * Id of the first child, or null when there are no children.
-     */
-    public Long getFirstChildId() {
-        if (children == null || children.isEmpty()) {
-            return null;
-        }
-        return children.get(0).getId();
     }
 }
