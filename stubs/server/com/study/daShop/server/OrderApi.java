@@ -29,13 +29,15 @@ final class OrderApi {
             o.addProperty("courseName", J.s(c, "name"));
             o.addProperty("courseClassType", J.i(c, "type"));
             o.addProperty("windowDisplayUrl", DiscoveryApi.cover(r, c));
-            JsonObject address = TeacherCourseApi.address(r, c);
-            address.addProperty("id", J.l(c, "addressId"));
+            JsonObject address;
             if (J.i(c, "teachingMethods") == 2) {
                 // a teacher visits: the student's default address, or none for the screen to ask for
                 JsonObject own = r.db.first("addresses", a -> J.l(a, "userId") == r.uid() && J.b(a, "ifDefault"));
                 address = own == null ? null : J.o("id", J.l(own, "id"), "province", "", "city", "", "region", "",
                         "name", J.s(own, "name"), "address", J.s(own, "address"));
+            } else {
+                address = TeacherCourseApi.address(r, c);
+                address.addProperty("id", J.l(c, "addressId"));
             }
             J.put(o, "address", address);
             JsonArray shifts = new JsonArray();
