@@ -2,7 +2,6 @@ package com.study.daShop.ui.activity.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,6 +15,7 @@ import com.study.daShop.httpdata.model.AfterSaleDetailModel;
 import com.study.daShop.httpdata.model.AfterSaleModel;
 import com.study.daShop.httpdata.model.ContactModel;
 import com.study.daShop.ui.DefActivity;
+import com.study.daShop.ui.activity.teacher.TeacherAfterSaleDetailActivity;
 import com.study.daShop.util.IntentUtil;
 import com.study.daShop.util.TimeUtil;
 import com.study.daShop.view.CourseView;
@@ -119,7 +119,7 @@ public class AfterSaleDetailActivity extends DefActivity {
         }
         int status = model.getStatus();
         tvStatus.setText(getStatus(status));
-        tvStatus.setTextColor(getStatusColor(status));
+        tvStatus.setTextColor(TeacherAfterSaleDetailActivity.getStatusCode(status));
         // Revoke and intervention are offered while the receiver has not yet agreed, as in the list.
         llBtn.setVisibility(status == 1 || status == 2 ? View.VISIBLE : View.GONE);
 
@@ -134,10 +134,10 @@ public class AfterSaleDetailActivity extends DefActivity {
         courseInfo.setCourseType(model.getCourseType());
         courseView.setData(courseInfo);
 
-        tvRefundWay.setRightText(getRefundWay(model.getRefundWay()));
+        tvRefundWay.setRightText(TeacherAfterSaleDetailActivity.getRefundWay(model.getRefundWay()));
         tvRefundAmount.setRightText("¥" + model.getRefundAmount());
         tvRefundClassHour.setRightText(model.getRefundClassHour() + "课时");
-        tvRefundReason.setRightText(getRefundReason(model.getRefundReason()));
+        tvRefundReason.setRightText(TeacherAfterSaleDetailActivity.getRefundReason(model.getRefundReason()));
         tvRefundExplain.setRightText(model.getRefundExplain());
         tvAfterSaleNo.setRightText(model.getAfterSaleNo());
         tvOrderNo.setRightText(model.getOrderNo());
@@ -168,49 +168,5 @@ public class AfterSaleDetailActivity extends DefActivity {
             default:
                 return "已关闭";
         }
-    }
-
-    private int getStatusColor(int status) {
-        switch (status) {
-            case 1:
-            case 3:
-            case 4:
-                return Color.parseColor("#0AA0FE");
-            case 2:
-            case 6:
-                return Color.parseColor("#CD2A2A");
-            case 5:
-                return Color.parseColor("#00AE66");
-            default:
-                return Color.parseColor("#9A9A9A");
-        }
-    }
-
-    private String getRefundReason(int refundReason) {
-        switch (refundReason) {
-            case 1:
-                return "首节课程不满意，全额退款";
-            case 2:
-                return "后续未上课程可退款";
-            case 3:
-                return "课程不满意全额退款";
-            case 4:
-                return "开课前无条件退款";
-            case 5:
-                return "与教员/机构协商一致退款";
-            case 6:
-                return "其他";
-            default:
-                return "平台售后";
-        }
-    }
-
-    private String getRefundWay(int refundWay) {
-        if (refundWay == 1) {
-            return "原路退回微信";
-        } else if (refundWay == 2) {
-            return "原路退回支付宝";
-        }
-        return "原路退回钱包";
     }
 }

@@ -162,7 +162,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
      * Must stay in step with getStatus. Statuses 1, 3 and 4 share one colour, 2 and 6 share
      * another, and 5 has its own. Any other value gets the fallback colour.
      */
-    private int getStatusCode(int status) {
+    public static int getStatusCode(int status) {
         if (status == 1) {
             return Color.parseColor("#0AA0FE");
         } else if (status == 2) {
@@ -190,7 +190,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
      * Codes 1 to 6 have their own labels. Any other value, including 0, falls back to the platform
      * after-sale label.
      */
-    private String getRefundReason(int res) {
+    public static String getRefundReason(int res) {
         String refundReason;
         if (res == 1) {
             refundReason = "首节课程不满意，全额退款";
@@ -214,7 +214,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
      * 1 means refund to WeChat and 2 means refund to Alipay. Every other value means refund to the
      * wallet.
      */
-    private String getRefundWay(int res) {
+    public static String getRefundWay(int res) {
         String refundWay;
         if (res == 1) {
             refundWay = "原路退回微信";
