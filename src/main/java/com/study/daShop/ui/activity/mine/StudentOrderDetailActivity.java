@@ -444,7 +444,7 @@ public class StudentOrderDetailActivity extends DefActivity {
   /**
    * Status 1 and any unlisted value give an empty string.
    */
-  private String getRefundStatusText(int refundStatus) {
+  public static String getRefundStatusText(int refundStatus) {
     switch (refundStatus) {
       case 1:
         return "";

@@ -17,6 +17,7 @@ import com.study.daShop.httpdata.model.AfterSaleModel;
 import com.study.daShop.httpdata.model.ContactModel;
 import com.study.daShop.httpdata.model.TeacherCourseOrderDetailModel;
 import com.study.daShop.ui.DefActivity;
+import com.study.daShop.ui.activity.mine.StudentOrderDetailActivity;
 import com.study.daShop.util.IntentUtil;
 import com.study.daShop.util.OrderStatusUtil;
 import com.study.daShop.util.TimeUtil;
@@ -220,7 +221,7 @@ public class TeacherOrderChildDetailActivity extends DefActivity {
 
         tvOrderStatus.setText(OrderStatusUtil.getStatus(status));
         tvOrderStatus.setTextColor(OrderStatusUtil.getStatusColor(status));
-        String refundText = getRefundStatusText(model.getRefundStatus());
+        String refundText = StudentOrderDetailActivity.getRefundStatusText(model.getRefundStatus());
         tvRefundStatus.setVisibility(TextUtils.isEmpty(refundText) ? View.GONE : View.VISIBLE);
         tvRefundStatus.setText(refundText);
 
@@ -317,21 +318,5 @@ public class TeacherOrderChildDetailActivity extends DefActivity {
             setResult(RESULT_OK);
             getViewModel().getTeacherCourseOrderDetail(orderId);
         }
-    }
-
-    private String getRefundStatusText(int refundStatus) {
-        switch (refundStatus) {
-            case 2:
-                return "部分退款中";
-            case 3:
-                return "已部分退款";
-            case 4:
-                return "部分退款失败";
-            case 5:
-                return "全额退款中";
-            case 6:
-                return "已全额退款";
-        }
-        return "";
     }
 }
