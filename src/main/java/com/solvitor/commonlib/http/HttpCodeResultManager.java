@@ -23,6 +23,10 @@ public class HttpCodeResultManager {
         }
     }
 
+    public void removeListener(HttpCodeListener listener) {
+        listeners.remove(listener);
+    }
+
     public void onHttpCode(int code) {
         for (HttpCodeListener listener : new ArrayList<>(listeners)) {
             listener.httpCodeCallBack(code);

@@ -95,6 +95,7 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
             R.id.tab_work_space
     })
     public HomeTabView[] tabViews;
+    private HttpCodeListener httpCodeListener;
 
     @Override
     public void initView() {
@@ -113,7 +114,7 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
 
         HttpCodeResultManager.getInstance()
                 .addListener(
-                        new HttpCodeListener() {
+                        httpCodeListener = new HttpCodeListener() {
                             @Override
                             public void httpCodeCallBack(int code) {
                                 // On a logged-out code, the user is cleared and the app drops back
@@ -494,6 +495,12 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
     }
 
     private long exitTime;
+
+    @Override
+    protected void onDestroy() {
+        HttpCodeResultManager.getInstance().removeListener(httpCodeListener);
+        super.onDestroy();
+    }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
