@@ -43,7 +43,7 @@ public class TestApiViewModel extends BaseViewModel<TestApiActivity> {
     public void onSelectSuccessResult(int requestCode, Intent data) {
         // A new cache path is made for every result, even when data is null, named from the
         // current millisecond time.
-        outputUri = AppImageUtil.createCacheFile(owner, System.currentTimeMillis() + "jpg");
+        outputUri = AppImageUtil.createCacheFile(owner, System.currentTimeMillis() + ".jpg");
         if (data != null) {
             List<String> paths = Matisse.obtainPathResult(data);
             // Only the first selected path is cropped, so the list must hold at least one; a 2:1

@@ -112,7 +112,7 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
 
         int cropX = uploadView.cropX;
         int cropY = uploadView.cropY;
-        outputUri = AppImageUtil.createCacheFile(owner, System.currentTimeMillis() + "jpg");
+        outputUri = AppImageUtil.createCacheFile(owner, System.currentTimeMillis() + ".jpg");
 
         if (data != null) {
 
