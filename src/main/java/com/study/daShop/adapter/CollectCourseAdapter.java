@@ -47,6 +47,12 @@ public class CollectCourseAdapter extends BaseAdapter<CollectCourseAndPosterMode
         isSelectAll = selectAll;
         if (!selectAll) {
             selectIds.clear();
+        } else {
+            for (CollectCourseAndPosterModel course : data) {
+                if (!selectIds.contains(course.getId())) {
+                    selectIds.add(course.getId());
+                }
+            }
         }
         notifyDataSetChanged();
     }
@@ -61,21 +67,26 @@ public class CollectCourseAdapter extends BaseAdapter<CollectCourseAndPosterMode
         FastRatioImageView ivCover = holder.getView(R.id.ivCover);
 
         CollectCourseAndPosterModel.CourseBoBean model = item.getCourseBo();
-        // When getCourseBo() is null, the name, description, price and cover are not set in this
+        // When getCourseBo() is null, the name, description, price and cover are cleared in this
         // bind.
         if (model != null) {
             tvCourseName.setText(model.getName());
             tvCourseDesc.setText(model.getBrightSpot());
             tvCoursePrice.setText("¥" + model.getTotalPrice());
             AppImageUtil.load(ivCover.getContext(), ivCover, model.getWindowDisplayKey());
+        } else {
+            tvCourseName.setText("");
+            tvCourseDesc.setText("");
+            tvCoursePrice.setText("");
+            ivCover.setImageDrawable(null);
         }
 
         //选择器
         selector.setVisibility(isShowSelector ? View.VISIBLE : View.GONE);
         selector.setSelected(isSelectAll || selectIds.contains(item.getId()));
 
-        // With select-all on, every row bound adds its id once, so selectIds grows as rows are
-        // bound. Turning select-all off (setSelectAll(false)) empties the list.
+        // With select-all on, every row bound makes sure its id is in selectIds. Turning
+        // select-all off (setSelectAll(false)) empties the list.
         if (isSelectAll) {
             if (!selectIds.contains(item.getId())) {
                 selectIds.add(item.getId());
