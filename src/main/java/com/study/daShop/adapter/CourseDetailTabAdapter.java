@@ -148,7 +148,7 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
         TextView tvClassOpenTime = holder.getView(R.id.tvClassOpenTime);
         // Only type 2 courses turn the open-time row visible, showing for example "12班次/<date>开班".
         // If there is no first course time, "-" stands in for the date.
-        if (data.getCourseDetailModel().getType() == 2) {
+        if (data.getCourseDetailModel() != null && data.getCourseDetailModel().getType() == 2) {
             llClassOpenTime.setVisibility(View.VISIBLE);
             Long openTimestamp = data.getCourseDetailModel().getFirstCourseTime();
             if (openTimestamp != null) {
@@ -210,7 +210,12 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
             if (addressRsp != null) {
                 // The address is the province, city, region, name and detailed address joined with
                 // no separators. Without an address object, placeholder text is shown instead.
-                address = addressRsp.getProvince() + addressRsp.getCity() + addressRsp.getRegion() + addressRsp.getName() + addressRsp.getAddress();
+                address = "";
+                for (Object part : new Object[]{addressRsp.getProvince(), addressRsp.getCity(), addressRsp.getRegion(), addressRsp.getName(), addressRsp.getAddress()}) {
+                    if (part != null) {
+                        address += part;
+                    }
+                }
             }
             if (TextUtils.isEmpty(address)) {
                 tvClassAddress.setText("暂无对应地址");
@@ -346,6 +351,9 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
             return;
         }
         List<String> list = data.getCourseDetailModel().getOtherImgArr();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         PageIndexView pageIndexView = holder.getView(R.id.pager_index_view);
         // The page indicator gets one dot per image and starts on the first.
         pageIndexView.createIndex(list.size());
