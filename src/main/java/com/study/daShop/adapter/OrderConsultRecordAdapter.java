@@ -47,8 +47,8 @@ public class OrderConsultRecordAdapter extends BaseAdapter<OrderConsultRecordMod
         // reads "学员上门" and every other value "教员上门".
         if ((item.getNewTeachingMethods() != null && item.getNewTeachingMethods() >= 0) || (item.getOldTeachingMethods() != null && item.getOldTeachingMethods() >= 0)) {
             llTeachingMethods.setVisibility(View.VISIBLE);
-            tvNewTeachingMethods.setText(item.getNewTeachingMethods() == 1 ? "学员上门" : "教员上门");
-            tvOldTeachingMethods.setText("(原方式：" + (item.getOldTeachingMethods() == 1 ? "学员上门" : "教员上门") + ")");
+            tvNewTeachingMethods.setText(item.getNewTeachingMethods() != null && item.getNewTeachingMethods() == 1 ? "学员上门" : "教员上门");
+            tvOldTeachingMethods.setText("(原方式：" + (item.getOldTeachingMethods() != null && item.getOldTeachingMethods() == 1 ? "学员上门" : "教员上门") + ")");
         } else {
             llTeachingMethods.setVisibility(View.GONE);
         }
@@ -89,6 +89,7 @@ public class OrderConsultRecordAdapter extends BaseAdapter<OrderConsultRecordMod
         }else{
             // With no old class times, only the default tip is shown.
             tvDefaultOldClassTimeTip.setVisibility(View.VISIBLE);
+            llOldClassTime.removeAllViews();
         }
 
         List<OrderConsultRecordModel.NewCourseOrderConsultClassRecordRspsBean> newCourseOrderConsultClassRecordRsps = item.getNewCourseOrderConsultClassRecordRsps();
@@ -107,6 +108,7 @@ public class OrderConsultRecordAdapter extends BaseAdapter<OrderConsultRecordMod
             }
         }else{
             tvDefaultNewClassTimeTip.setVisibility(View.VISIBLE);
+            llNewClassTime.removeAllViews();
         }
     }
 
