@@ -200,7 +200,7 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
         List<IntentReceiptRspBean.IntentReceiptCommunicationRspsBeanX> intentReceiptCommunicationRsps =
                 intentReceiptRsp.getIntentReceiptCommunicationRsps();
         // Only the last communication in the list is previewed. With a null or empty list the
-        // reply views are not updated.
+        // reply views are cleared.
         if (intentReceiptCommunicationRsps != null && intentReceiptCommunicationRsps.size() > 0) {
             IntentReceiptRspBean.IntentReceiptCommunicationRspsBeanX intentReceiptCommunicationRsp =
                     intentReceiptCommunicationRsps.get(intentReceiptCommunicationRsps.size() - 1);
@@ -212,11 +212,15 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
             }
             tvReplyContent.setText(intentReceiptCommunicationRsp.getContent());
             tvReplyTime.setText(TimeUtil.formatTime(intentReceiptCommunicationRsp.getGmtCreate(), TimeUtil.TIME_DETIAL));
-            // The view's context is cast to Activity, so this adapter has to be shown inside an
-            // Activity.
-            tvReply.setOnClickListener(view -> StudentCommunicateRecordActivity.start((Activity) view.getContext(),
-                    intentReceiptRsp.getId()));
+        } else {
+            tvUserType.setText("");
+            tvReplyContent.setText("");
+            tvReplyTime.setText("");
         }
+        // The view's context is cast to Activity, so this adapter has to be shown inside an
+        // Activity.
+        tvReply.setOnClickListener(view -> StudentCommunicateRecordActivity.start((Activity) view.getContext(),
+                intentReceiptRsp.getId()));
     }
 
     /**
