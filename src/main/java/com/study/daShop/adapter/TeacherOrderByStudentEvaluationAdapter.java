@@ -52,9 +52,9 @@ public class TeacherOrderByStudentEvaluationAdapter extends BaseAdapter<TeacherO
             if (evaluationComprehensiveModel != null) {
                 // The score is rounded half-down to one decimal, then multiplied by 10: 4.25
                 // becomes 4.2 and then progress 42; each score must not be null.
-                pbComprehensive.setProgress(new BigDecimal(evaluationComprehensiveModel.getComprehensive().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_UNNECESSARY).intValue());
-                pbAttitude.setProgress(new BigDecimal(evaluationComprehensiveModel.getAttitude().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_UNNECESSARY).intValue());
-                pbEffect.setProgress(new BigDecimal(evaluationComprehensiveModel.getTheEffect().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_UNNECESSARY).intValue());
+                pbComprehensive.setProgress(new BigDecimal(evaluationComprehensiveModel.getComprehensive().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_HALF_UP).intValue());
+                pbAttitude.setProgress(new BigDecimal(evaluationComprehensiveModel.getAttitude().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_HALF_UP).intValue());
+                pbEffect.setProgress(new BigDecimal(evaluationComprehensiveModel.getTheEffect().setScale(1, BigDecimal.ROUND_HALF_DOWN).doubleValue() * 10).setScale(1, BigDecimal.ROUND_HALF_UP).intValue());
             }
         } else {
             TextView tvAllComments = helper.getView(R.id.tvAllComments);
