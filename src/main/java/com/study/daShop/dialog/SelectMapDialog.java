@@ -24,6 +24,13 @@ public class SelectMapDialog extends BaseBottomDialog {
         mList = list;
     }
 
+    /**
+     * Used when the system re-creates the dialog; it then starts with an empty list.
+     */
+    public SelectMapDialog() {
+        this(new ArrayList<MapCheckApkExist.MapBean>());
+    }
+
     @Override
     public int getLayoutRes() {
         return R.layout.dialog_select_map;

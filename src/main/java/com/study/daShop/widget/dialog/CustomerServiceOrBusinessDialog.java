@@ -26,6 +26,9 @@ public class CustomerServiceOrBusinessDialog extends BaseBottomDialog {
         this.wxAccount = wxAccount;
     }
 
+    public CustomerServiceOrBusinessDialog() {
+    }
+
     @BindView(R.id.tvWxAccount)
     TextView tvWxAccount;
 
