@@ -35,6 +35,7 @@ public class InstitutionCourseListTabFragment extends BaseFragment implements Ba
     @Override
     public void initView(View view) {
         adapter = new InstitutionCourseListTabAdapter(datas);
+        datas.clear();
         datas.add("");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
