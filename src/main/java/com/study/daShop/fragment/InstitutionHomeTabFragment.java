@@ -34,6 +34,7 @@ public class InstitutionHomeTabFragment extends BaseFragment implements BaseList
     public void initView(View view) {
         // A single element is added before the adapter is built, so the list starts with exactly
         // one item to bind.
+        datas.clear();
         datas.add("");
         adapter = new InstitutionHomeTabAdapter(datas);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
