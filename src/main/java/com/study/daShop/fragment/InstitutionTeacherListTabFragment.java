@@ -34,6 +34,7 @@ public class InstitutionTeacherListTabFragment extends BaseFragment implements B
     public void initView(View view) {
         // A single element is added before the adapter is built, so the list starts with exactly
         // one item to bind.
+        datas.clear();
         datas.add("");
         adapter = new InstitutionTeacherListTabAdapter(datas);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
