@@ -466,7 +466,7 @@ public class MineTabFragment extends BaseFragment {
                 PackageManager pm = getActivity().getPackageManager();
                 PackageInfo packageInfo = pm.getPackageInfo(getActivity().getPackageName(), 0);
                 String versionCode = packageInfo.versionName;
-                if (!TextUtils.isEmpty(androidVersion) && androidVersion.compareTo(versionCode) > 0) {
+                if (!TextUtils.isEmpty(androidVersion) && compareVersion(androidVersion, versionCode) > 0) {
                     CommonCenterDialog dialog = new CommonCenterDialog.Builder()
                             .title("发现新版本!")
                             .content("发现新版本的APP（版本号" + androidVersion + "）请马上更新APP版本以确保APP正常使用，谢谢")
@@ -499,6 +499,27 @@ public class MineTabFragment extends BaseFragment {
         }
     }
 
+    private static int compareVersion(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long na = i < pa.length ? parseVersionPart(pa[i]) : 0;
+            long nb = i < pb.length ? parseVersionPart(pb[i]) : 0;
+            if (na != nb) {
+                return na > nb ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static long parseVersionPart(String s) {
+        String digits = s.trim().replaceAll("\\D.*", "");
+        if (digits.isEmpty() || digits.length() > 18) {
+            return 0;
+        }
+        return Long.parseLong(digits);
+    }
+
 
     //登出成功
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -529,9 +550,14 @@ public class MineTabFragment extends BaseFragment {
     }
 
     public void getStudentOrderStatusCountSuccess(List<StudentOrderStatusCountModel> data) {
-        // A null or empty list changes nothing. Status codes other than 1, 2, 3, 5 and 8 are
+        // A null list changes nothing. Status codes other than 1, 2, 3, 5 and 8 are
         // ignored.
-        if (data != null && data.size() > 0) {
+        if (data != null) {
+            tvWaitPayNum.setVisibility(View.GONE);
+            tvWaitReceivingNum.setVisibility(View.GONE);
+            tvConsultingNum.setVisibility(View.GONE);
+            tvEndClassNum.setVisibility(View.GONE);
+            tvWaitEvaluateNum.setVisibility(View.GONE);
             for (StudentOrderStatusCountModel model : data) {
                 int status = model.getStatus();
                 int count = model.getCount();
@@ -539,7 +565,7 @@ public class MineTabFragment extends BaseFragment {
                     //待支付
                     tvWaitPayNum.setVisibility(View.VISIBLE);
                     // Counts above 99 are capped: 150 shows "99+", while 42 shows "42". A count of
-                    // 0 leaves the badge as it was.
+                    // 0 leaves the badge hidden.
                     tvWaitPayNum.setText(count > 99 ? "99+" : count + "");
                 } else if (status == 2 && count > 0) {
                     //待接单
@@ -570,6 +596,8 @@ public class MineTabFragment extends BaseFragment {
                 int notReadNum = pager.getExtras().getNotReadCommunicationNum();
                 tvCustomCourseNum.setVisibility(View.VISIBLE);
                 tvCustomCourseNum.setText(notReadNum > 99 ? "99+" : notReadNum + "");
+            } else {
+                tvCustomCourseNum.setVisibility(View.GONE);
             }
         }
     }
