@@ -151,6 +151,7 @@ public class CollectCourseFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } else {
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
