@@ -241,6 +241,7 @@ public class StudentCustomCourseFragment extends BaseFragment {
         if (pager != null) {
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             // When a callback is set, every non-null pager must carry extras, because getExtras()
@@ -276,7 +277,8 @@ public class StudentCustomCourseFragment extends BaseFragment {
     }
 
     public void handleCustomCourseSuccess() {
-        getCustomCourseData(1);
+        pageNo = 1;
+        getCustomCourseData(pageNo);
     }
 
     @Override
