@@ -173,6 +173,7 @@ public class ActManagerFragment extends BaseFragment {
      * 请求活动列表数据
      */
     private void getActivityList(int pageNo) {
+        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getActivityList(status, pageNo, pageSize, "", "", 0, 0);
     }
