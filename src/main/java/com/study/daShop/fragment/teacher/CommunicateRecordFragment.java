@@ -177,6 +177,7 @@ public class CommunicateRecordFragment extends BaseFragment {
                 dataList.addAll(array);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
@@ -187,7 +188,8 @@ public class CommunicateRecordFragment extends BaseFragment {
     public void replyCommunicationSuccess() {
         // Clears the input and reloads from page 1 so the new reply is shown.
         etContent.setText("");
-        getCommunicationList(1);
+        pageNo = 1;
+        getCommunicationList(pageNo);
     }
 
     public void setOnCallback(OnCallback onCallback) {
