@@ -138,6 +138,7 @@ public class CourseAuditRecordFragment extends BaseFragment {
                 dataList.addAll(array);
                 adapter.notifyDataSetChanged();
             } else if (isRefresh) {
+                adapter.notifyDataSetChanged();
                 emptyView.setVisibility(View.VISIBLE);
             }
         } else {
