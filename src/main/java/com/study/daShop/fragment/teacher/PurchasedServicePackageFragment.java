@@ -124,6 +124,7 @@ public class PurchasedServicePackageFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } else {
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }
