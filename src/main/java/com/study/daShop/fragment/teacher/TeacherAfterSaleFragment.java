@@ -154,6 +154,7 @@ public class TeacherAfterSaleFragment extends BaseFragment {
         if (result != null) {
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             pageTotal = result.getTotalPageNo();
             List<TeacherAfterSaleModel> array = result.getArray();
@@ -185,7 +186,8 @@ public class TeacherAfterSaleFragment extends BaseFragment {
      */
     public void refreshData(){
         AppToastUtil.toast("操作成功");
-        getTeacherAfterSaleList(1);
+        pageNo = 1;
+        getTeacherAfterSaleList(pageNo);
     }
 
     @Override
