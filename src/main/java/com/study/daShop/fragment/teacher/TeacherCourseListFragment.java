@@ -183,7 +183,9 @@ public class TeacherCourseListFragment extends BaseFragment implements TeacherCo
     public void onClickBtn2(int position) {
         TeacherCourseModel model = getItem(position);
         if (model == null) return;
-        reloadAfterAction();
+        if (model.getStatus() != 6) {
+            reloadAfterAction();
+        }
         switch (model.getStatus()) {
             case 1:
                 editCourse(model);
