@@ -246,6 +246,7 @@ public class TeacherOrderChildFragment extends BaseFragment {
 
     private void getTeacherCourseOrderList(int pageNo) {
         isRefresh = pageNo == 1;
+        this.pageNo = pageNo;
         getViewModel().getTeacherCourseOrderList(pageNo, pageSize, status, searchKey);
     }
 
@@ -259,6 +260,7 @@ public class TeacherOrderChildFragment extends BaseFragment {
             pageTotal = data.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             List<TeacherCourseOrderModel> listdata = data.getArray();
             if (listdata != null && listdata.size() > 0) {
