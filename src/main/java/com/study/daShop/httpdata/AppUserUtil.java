@@ -61,10 +61,11 @@ public class AppUserUtil {
     }
 
     public Long getUserId() {
-        if (loginInfoModel == null) {
+        LoginInfoModel info = getLoginInfoModel();
+        if (info == null) {
             return null;
         }
-        return loginInfoModel.getUserId();
+        return info.getUserId();
     }
 
 
