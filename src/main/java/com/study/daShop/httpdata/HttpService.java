@@ -71,11 +71,14 @@ public class HttpService {
                 LogUtil.v("请求 Set-Cookie present = " + (setCookie != null));
                 // header() replaces any earlier value of the same name rather than adding a second
                 // one.
-                Request request = chain.request()
-                        .newBuilder()
-                        .header("Cookie", setCookie)
-                        .header("x-access-token", accessToken)
-                        .build();
+                Request.Builder requestBuilder = chain.request().newBuilder();
+                if (setCookie != null) {
+                    requestBuilder.header("Cookie", setCookie);
+                }
+                if (accessToken != null) {
+                    requestBuilder.header("x-access-token", accessToken);
+                }
+                Request request = requestBuilder.build();
 
                 Response response = chain.proceed(request);
                 saveSession(response);
