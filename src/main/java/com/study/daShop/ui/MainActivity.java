@@ -468,16 +468,16 @@ public class MainActivity extends DefActivity implements View.OnClickListener {
     public void changeAppTyeEvent(ChangeAppTyeEvent event) {
         handlerTabType();
         if (AppUtil.get().isStuType()) {
-            // The field is used directly here, so a fragment restored but not yet re-bound by
-            // hideall would not be reused.
+            // The getter is used here, so a fragment restored but not yet re-bound by hideall is
+            // reused.
             if (homeTabFragment == null) {
-                homeTabFragment = new HomeTabFragment();
+                homeTabFragment = getHomeTabFragment();
             }
             switchFragment(homeTabFragment);
             changeTabStyle(R.id.tab_1);
         } else {
             if (teacherOrderTabFragment == null) {
-                teacherOrderTabFragment = new TeacherOrderTabFragment();
+                teacherOrderTabFragment = getTeacherOrderTabFragment();
             }
             switchFragment(teacherOrderTabFragment);
             changeTabStyle(R.id.tab_order);
