@@ -66,6 +66,7 @@ public class InputActivity extends DefActivity {
                 // keyboard height.
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) rlBottomBtn.getLayoutParams();
                 layoutParams.bottomMargin = height;
+                rlBottomBtn.setLayoutParams(layoutParams);
 
             }
 
