@@ -37,6 +37,7 @@ import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.widget.pull.utils.DensityUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -95,6 +96,8 @@ public class CourseOrderConfirmActivity extends DefActivity {
     private Long courseShiftsId;
     private String tempAddress; // 临时地址
     private String tempTeacherAddress; // 老师授课地址
+    private Long tempAddressId; // 课程地址ID
+    private Long tempTeacherAddressId; // 老师授课地址ID
 
     @Override
     public void initView() {
@@ -132,8 +135,10 @@ public class CourseOrderConfirmActivity extends DefActivity {
             // Teacher visit shows the address picked in the address screen, or the course's
             // default address when none has been picked.
             tvSelectClassArea.setText(TextUtils.isEmpty(tempTeacherAddress) ? tempAddress : tempTeacherAddress);
+            regionId = TextUtils.isEmpty(tempTeacherAddress) ? tempAddressId : tempTeacherAddressId;
         } else {
             tvSelectClassArea.setText(tempAddress);
+            regionId = tempAddressId;
         }
         setTeachingMethodsViewStatus(view);
     }
@@ -242,10 +247,11 @@ public class CourseOrderConfirmActivity extends DefActivity {
 
         tvEachCoursePrice.setRightText("¥" + unitPrice + "/课时");
         tvAllClassHour.setRightText(totalClassHour + "课时");
-        // Total is unit price times class hours as a double, so 80.0 per hour for 10 hours shows
-        // as ¥800.0.
-        tvAllClassPrice.setRightText("¥" + unitPrice * totalClassHour);
-        tvFinalPrice.setText("¥" + unitPrice * totalClassHour);
+        // Total is unit price times class hours, multiplied in decimal so that no binary tail
+        // shows: 80.0 per hour for 10 hours shows as ¥800.0, 19.9 for 3 hours as ¥59.7.
+        double totalPrice = BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(totalClassHour)).doubleValue();
+        tvAllClassPrice.setRightText("¥" + totalPrice);
+        tvFinalPrice.setText("¥" + totalPrice);
         ConfirmCourseInfoModel.AddressBean bean = model.getAddress();
         if (bean != null) {
             // Parts are joined with no separators, and tempAddress keeps this full text for the
@@ -253,6 +259,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
             tempAddress = bean.getProvince() + bean.getCity() + bean.getRegion() + bean.getName() + bean.getAddress();
             tvSelectClassArea.setText(tempAddress);
             regionId = bean.getId();
+            tempAddressId = regionId;
         }
         // The teaching method preselected by the server wins; a value other than 1 or 2 leaves
         // both unselected, and payment then asks the user to choose.
@@ -386,6 +393,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
                 // Only the street part of the picked address is kept, unlike the full text built
                 // for the course's default address.
                 tempTeacherAddress = addressModel.getAddress();
+                tempTeacherAddressId = regionId;
                 tvSelectClassArea.setText(tempTeacherAddress);
             }
 
