@@ -66,9 +66,9 @@ public class SearchActivity extends DefActivity {
     @Override
     public void initView() {
         StatusHeightUtil.changeStatusHeight(getRootView(), R.id.status_bar_view);
-        searchCourseFragment = new SearchCourseFragment();
-        searchTeacherFragment = new SearchTeacherFragment();
-        searchOrganizationFragment = new SearchOrganizationFragment();
+        searchCourseFragment = findRestored(SearchCourseFragment.class, new SearchCourseFragment());
+        searchTeacherFragment = findRestored(SearchTeacherFragment.class, new SearchTeacherFragment());
+        searchOrganizationFragment = findRestored(SearchOrganizationFragment.class, new SearchOrganizationFragment());
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(searchCourseFragment);
         fragments.add(searchTeacherFragment);
@@ -92,6 +92,15 @@ public class SearchActivity extends DefActivity {
 
     public String getKeyword() {
         return keyword;
+    }
+
+    private <T extends Fragment> T findRestored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     @OnClick(R.id.text_search)
