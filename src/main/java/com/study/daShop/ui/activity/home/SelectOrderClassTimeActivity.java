@@ -25,6 +25,7 @@ import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.util.AppTimeUtil;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -150,7 +151,7 @@ public class SelectOrderClassTimeActivity extends DefActivity {
                 return true;
             }
             for (Integer dateTime : selectDates) {
-                // Rejects a start that falls strictly inside an already-selected class.
+                // Rejects a start whose class would overlap an already-selected class.
                 if (isIntSelectHour(curTime, dateTime, classDurationTime)) {
                     toast("该时间已经有课程");
                     return false;
@@ -161,11 +162,12 @@ public class SelectOrderClassTimeActivity extends DefActivity {
     };
 
     /**
-     * True when targetTime lies in the open interval (selectHour, selectHour + classTime). For
-     * example, selectHour 600 with classTime 60 gives true for 610.
+     * True when targetTime lies in the open interval (selectHour - classTime, selectHour + classTime)
+     * and differs from selectHour. For example, selectHour 600 with classTime 60 gives true for 610
+     * and 570.
      */
     private boolean isIntSelectHour(int targetTime, int selectHour, long classTime) {
-        return selectHour < targetTime && targetTime < selectHour + classTime;
+        return targetTime != selectHour && selectHour - classTime < targetTime && targetTime < selectHour + classTime;
     }
 
     /**
@@ -246,9 +248,11 @@ public class SelectOrderClassTimeActivity extends DefActivity {
         @Override
         public void loadBusyDate(int year, int month) {
             long startTime = AppTimeUtil.getTimeLong(year, month, 1);
-            // A fixed 30-day window from the 1st, not the calendar month's end: 30 * 24 * 3600 *
-            // 1000 = 2,592,000,000 ms.
-            long endTime = startTime + 30L * 24 * 3600 * 1000;
+            // The window runs from the 1st to the 1st of the following calendar month.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(startTime);
+            calendar.add(Calendar.MONTH, 1);
+            long endTime = calendar.getTimeInMillis();
             if (teacherUserId > 0) {
                 getViewModel().findCourseTimeByTime(startTime, endTime, teacherUserId);
                 getViewModel().findFreeTimeByTime(startTime, endTime, teacherUserId);
