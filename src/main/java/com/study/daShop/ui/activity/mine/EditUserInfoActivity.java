@@ -138,6 +138,7 @@ public class EditUserInfoActivity extends DefActivity<EditUserInfoViewModel> {
         titleView.getTopTitleRightText().setOnClickListener(v -> {
             saveContent();
         });
+        setRightBtnStatus();
 
     }
 
