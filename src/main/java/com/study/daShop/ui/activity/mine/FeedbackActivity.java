@@ -113,22 +113,25 @@ public class FeedbackActivity extends DefActivity<FeedbackViewModel> {
             int length = s.length();
             if (type == 1) {
                 // Updated before trimming, so an over-limit pass briefly shows the longer length.
-                // The setText below runs this watcher again with the trimmed text.
+                // The delete below runs this watcher again with the trimmed text.
                 tvCount.setText(length + "/" + numCount);
             }
             selectionStart = (type == 0 ? etTitle : etContent).getSelectionStart();
             selectionEnd = (type == 0 ? etTitle : etContent).getSelectionEnd();
             // temp is the live Editable captured in beforeTextChanged, so this is the new length.
             if (temp.length() > numCount) {
-                s.delete(selectionStart - 1, selectionEnd);
-                // The cursor goes back to the position of the removed character.
-                int tempSelection = selectionStart - 1;
+                // The cursor goes back to where the removed text started.
+                int tempSelection = selectionEnd - (length - numCount);
+                if (tempSelection < 0) {
+                    tempSelection = numCount;
+                    s.delete(numCount, length);
+                } else {
+                    s.delete(tempSelection, selectionEnd);
+                }
                 LogUtil.v("selectionEnd = " + selectionEnd + " tempSelection = " + tempSelection);
                 if (type == 0) {
-                    etTitle.setText(s);
                     etTitle.setSelection(tempSelection);
                 } else {
-                    etContent.setText(s);
                     etContent.setSelection(tempSelection);
                 }
             }
