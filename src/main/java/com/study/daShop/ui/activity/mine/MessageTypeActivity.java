@@ -91,8 +91,8 @@ public class MessageTypeActivity extends DefActivity {
     }
 
     /**
-     * Handles a non-empty result by replacing all rows. For null or empty input only the empty
-     * view is shown, and dataList keeps its previous contents.
+     * Handles a non-empty result by replacing all rows. For null or empty input the rows are
+     * cleared and the empty view is shown.
      */
     public void getMessageOverviewSuccess(List<MessageOverviewModel> result) {
         if (result != null && result.size() > 0) {
@@ -101,6 +101,8 @@ public class MessageTypeActivity extends DefActivity {
             dataList.addAll(result);
             adapter.notifyDataSetChanged();
         } else {
+            dataList.clear();
+            adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.VISIBLE);
         }
     }
