@@ -153,6 +153,7 @@ public class MessageTypeListActivity extends DefActivity {
                 // view.
                 if (isRefresh) {
                     emptyView.setVisibility(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
                 }
             }
         } else {
