@@ -163,6 +163,7 @@ public class SelectAddressInMapActivity extends DefActivity {
             textCityName.setText(cityName);
             // The picked city becomes the search scope and is also used as the search keyword.
             getViewModel().city = cityName;
+            adapter.selectIndex = -1;
             getViewModel().doSearchQuery(cityName);
         }
     }
