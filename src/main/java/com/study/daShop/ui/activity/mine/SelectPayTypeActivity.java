@@ -161,6 +161,9 @@ public class SelectPayTypeActivity extends DefActivity {
      */
     @OnClick({R.id.tvAliPay, R.id.tvWxPay, R.id.llBalancePay})
     public void onViewClicked(View view) {
+        if (orderParam == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tvAliPay://支付宝支付
             case R.id.tvWxPay://微信支付
