@@ -78,10 +78,8 @@ public class StudentAuthenticationActivity extends DefActivity {
 
       @Override
       public void afterTextChanged(Editable s) {
-        // Enables submit once the name is non-empty.
-        if(!TextUtils.isEmpty(etName.getText().toString())){
-          setSubmitStatus(true);
-        }
+        // Enables submit only while the name is non-empty.
+        setSubmitStatus(!TextUtils.isEmpty(etName.getText().toString()));
       }
     });
   }
