@@ -29,6 +29,7 @@ import com.study.daShop.view.TextViewItemLayout;
 import com.study.daShop.viewModel.StudentOrderConfirmViewModel;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 
+import java.math.BigDecimal;
 import java.util.Date;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -192,8 +193,9 @@ public class StudentOrderConfirmActivity extends DefActivity {
         int totalClassHour = model.getTotalClassHour();
         tvEachCoursePrice.setRightText("¥" + unitPrice + "/课时");
         tvAllClassHour.setRightText(totalClassHour + "课时");
-        tvAllClassPrice.setRightText("¥" + unitPrice * totalClassHour);
-        tvFinalPrice.setText("¥" + unitPrice * totalClassHour);
+        double totalPrice = BigDecimal.valueOf(unitPrice).multiply(BigDecimal.valueOf(totalClassHour)).doubleValue();
+        tvAllClassPrice.setRightText("¥" + totalPrice);
+        tvFinalPrice.setText("¥" + totalPrice);
         // 授课方式：1-学员上门，2-教员上门，其它皆可
         int teachingMethods = model.getTeachingMethods();
         if (teachingMethods == 1) {
