@@ -348,6 +348,8 @@ public class StudentOrderDetailActivity extends DefActivity {
     // 1.
     llTeacher.setVisibility((status == 1 || status == 2) ? View.GONE : View.VISIBLE);
     tvOrderReceiver.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+    llBtn.setVisibility(View.VISIBLE);
+    flApplyAfterSale.setVisibility(View.GONE);
     switch (status) {
       case 1:
         tvLeftBtn.setText("取消订单");
@@ -373,6 +375,7 @@ public class StudentOrderDetailActivity extends DefActivity {
 
         tvLeftBtn.setVisibility(detailModel.isIfAfterSale() ? View.VISIBLE : View.GONE);
         tvCenterBtn.setVisibility(detailModel.isIfHasConsultRecord() ? View.VISIBLE : View.GONE);
+        tvRightBtn.setVisibility(View.VISIBLE);
         break;
       case 4:
         tvLeftBtn.setText("申请售后");
