@@ -106,6 +106,7 @@ public class TeacherAuthenticationActivity extends DefActivity {
 
     private List<String> otherHonorsImgUrlJson = new ArrayList<>();//其他荣誉url
     private List<String> otherHonorsImgUrlKey = new ArrayList<>();
+    private int savedHonorsCount;
 
     private ApplyTeacherAuthParam applyTeacherAuthParam;
     IdentityAuthModel identityAuthModel;
@@ -164,8 +165,13 @@ public class TeacherAuthenticationActivity extends DefActivity {
             @Override
             public void delete(int position) {
                 // URLs and keys are removed at the same index so the two lists stay paired.
-                otherHonorsImgUrlKey.remove(position);
-                otherHonorsImgUrlJson.remove(position);
+                if (position < savedHonorsCount) {
+                    otherHonorsImgUrlKey.remove(position);
+                    otherHonorsImgUrlJson.remove(position);
+                    savedHonorsCount--;
+                } else {
+                    uploadViewPhotoList.remove(position - savedHonorsCount);
+                }
             }
         });
 
@@ -313,9 +319,10 @@ public class TeacherAuthenticationActivity extends DefActivity {
             getViewModel().uploadFile(lceKeyList.get(3), localHandProfessionPhotoUrl, getImageType(R.id.ivHandProfessionPhoto));
         }
         if (uploadViewPhotoList != null && uploadViewPhotoList.size() > 0) {
-            // The URL list restarts empty so its size reaches the UploadView photo count only
-            // after every honors upload in this round has returned.
-            otherHonorsImgUrlJson.clear();
+            // The URL and key lists go back to the saved photos so the URL count reaches the
+            // UploadView photo count only after every honors upload in this round has returned.
+            otherHonorsImgUrlJson.subList(savedHonorsCount, otherHonorsImgUrlJson.size()).clear();
+            otherHonorsImgUrlKey.subList(savedHonorsCount, otherHonorsImgUrlKey.size()).clear();
             for (int i = 0; i < uploadViewPhotoList.size(); i++) {
                 // Honors photos use the keys after the four fixed ones. For example, the second
                 // honors photo (i = 1) uploads with lceKeyList.get(5). lceKeyList must already
@@ -588,6 +595,10 @@ public class TeacherAuthenticationActivity extends DefActivity {
             // This replaces the list object with the model's list, while the keys above are
             // appended to the existing key list.
             otherHonorsImgUrlJson = identityAuthModel.getOtherHonorsImgUrlJson();
+            if (otherHonorsImgUrlJson == null) {
+                otherHonorsImgUrlJson = new ArrayList<>();
+            }
+            savedHonorsCount = otherHonorsImgUrlJson.size();
             if (otherHonorsImgUrlJson != null && otherHonorsImgUrlJson.size() > 0) {
                 uploadView.setSelectPhoto(otherHonorsImgUrlJson);
             }
