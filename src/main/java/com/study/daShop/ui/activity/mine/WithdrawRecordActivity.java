@@ -144,8 +144,10 @@ public class WithdrawRecordActivity extends DefActivity {
                 emptyView.setVisibility(View.GONE);
                 reGroupWithdrawRecordData(array);
             } else {
-                if(isRefresh)
+                if(isRefresh) {
                     emptyView.setVisibility(View.VISIBLE);
+                    adapter.notifyDataSetChanged();
+                }
             }
         } else
             emptyView.setVisibility(View.VISIBLE);
@@ -164,12 +166,13 @@ public class WithdrawRecordActivity extends DefActivity {
             Date date = new Date(createdAt);
             calendar.setTime(date);
             // Calendar.MONTH is zero-based, so a January record gives 0 + 1 = 1. The header key is
-            // this month number alone, from 1 to 12.
+            // the year and this month together, so each month of each year gets its own header.
             int month = (calendar.get(Calendar.MONTH) + 1);
+            int monthKey = calendar.get(Calendar.YEAR) * 100 + month;
             LogUtil.v("month = " + month);
             //一级分组数据
-            if (!monthList.contains(month)) {
-                monthList.add(month);
+            if (!monthList.contains(monthKey)) {
+                monthList.add(monthKey);
                 // One header per month, added just before the first record of that month.
                 WithdrawRecordData titleData = new WithdrawRecordData();
                 titleData.setType(1);
