@@ -2,6 +2,7 @@ package com.study.daShop.ui.activity.teacher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -92,6 +93,19 @@ public class ActDetailActivity extends DefActivity {
         public Fragment getItem(int position) {
             // Returns the instances built in initView rather than creating new ones.
             return fragmentList.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // A recreated activity gets the fragments restored by the manager, not those from getItem.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            if (position == 1) {
+                ((GroupBuyingOrderFragment) fragment).setOnCallback(count ->
+                        setPageTitle("团购订单(" + (count > 99 ? "99+" : count) + ")"));
+            }
+            return fragment;
         }
 
         @Nullable
