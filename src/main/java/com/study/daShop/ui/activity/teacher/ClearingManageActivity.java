@@ -141,6 +141,7 @@ public class ClearingManageActivity extends DefActivity {
 
         if (isRefresh) {
             dataList.clear();
+            adapter.notifyDataSetChanged();
         }
         pageTotal = courseOrderSettlementPager.getTotalPageNo();
 

@@ -116,6 +116,7 @@ public class IllegalUnShelveRecordActivity extends DefActivity {
             // Only a page-1 response replaces the list. Later pages are appended.
             if(isRefresh){
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             pageTotal = data.getTotalPageNo();
             List<CourseViolationRecordModel> array = data.getArray();
