@@ -140,6 +140,8 @@ public class CourseShiftTimeShowActivity extends DefActivity<CourseShiftTimeView
             emptyView.setVisibility(View.GONE);
             adapter.notifyDataSetChanged();
         } else {
+            dataList.clear();
+            adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.VISIBLE);
         }
     }
