@@ -116,11 +116,20 @@ public class CreateOrEditActActivity extends DefActivity {
             toast("请选择参与课程");
             return;
         }
+        double returnRate;
+        int fullGroupNum;
+        try {
+            returnRate = Double.parseDouble(etReturnRate.getText().toString().trim());
+            fullGroupNum = Integer.parseInt(etFullGroupNum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            toast("请输入正确的数字");
+            return;
+        }
         CreateActivityParam param = new CreateActivityParam();
         param.setId(activityId > 0 ? Long.valueOf(activityId) : null);
         param.setName(name);
-        param.setReturnRate(toDouble(etReturnRate));
-        param.setFullGroupNum(toInt(etFullGroupNum));
+        param.setReturnRate(returnRate);
+        param.setFullGroupNum(fullGroupNum);
         param.setStartTime(startTime);
         param.setEndTime(endTime);
         param.setCourseId(courseId);
