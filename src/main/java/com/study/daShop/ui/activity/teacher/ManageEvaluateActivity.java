@@ -97,12 +97,12 @@ public class ManageEvaluateActivity extends DefActivity {
             }
         });
         changeTabStyle(textTabTitleClass);
-        // The first page's fragment view is created only after the pager lays it out, so reading
+        // The current page's fragment view is created only after the pager lays it out, so reading
         // its RecyclerView is deferred by 500 ms.
         viewPager.postDelayed(new Runnable() {
             @Override
             public void run() {
-                headListScrollView.setRecyclerView(((EvaluateFragment)fragments.get(0)).getRecycleView());
+                headListScrollView.setRecyclerView(((EvaluateFragment)fragments.get(viewPager.getCurrentItem())).getRecycleView());
             }
         },500);
 
