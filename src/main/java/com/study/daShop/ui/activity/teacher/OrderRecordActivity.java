@@ -2,6 +2,7 @@ package com.study.daShop.ui.activity.teacher;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -80,6 +81,21 @@ public class OrderRecordActivity extends DefActivity {
         @Override
         public Fragment getItem(int position) {
             return fragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            OrderRecordFragment fragment = (OrderRecordFragment) super.instantiateItem(container, position);
+            if (fragmentList.get(position) != fragment) {
+                // A fragment restored by the fragment manager takes the place of the one created in initView.
+                fragmentList.set(position, fragment);
+                if (position == 0) {
+                    fragment.setOnCallback(count -> {
+                        setPageTitle("待学员选择(" + (count > 99 ? "99+" : count) + ")");
+                    });
+                }
+            }
+            return fragment;
         }
 
         @Override
