@@ -154,6 +154,7 @@ public class OrderRecordFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             } else {
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
                 }
             }

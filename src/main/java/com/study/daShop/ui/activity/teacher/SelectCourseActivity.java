@@ -162,6 +162,7 @@ public class SelectCourseActivity extends DefActivity {
                 adapter.notifyDataSetChanged();
             } else {
                 if (isRefresh) {
+                    adapter.notifyDataSetChanged();
                     setEmptyView();
                 }
             }
