@@ -21,6 +21,7 @@ import com.study.daShop.view.TopTitleView;
 import com.study.daShop.viewModel.SetFreeTimeForCourseViewModel;
 import com.study.daShop.widget.dialog.CommonCenterDialog;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -115,7 +116,10 @@ public class SetFreeTimeForCourseActivity extends DefActivity {
                 return;
             }
             long startTime = AppTimeUtil.getTimeLong(year, month, 1);
-            long endTime = startTime + 30L * 24 * 3600 * 1000;
+            Calendar endCalendar = Calendar.getInstance();
+            endCalendar.setTimeInMillis(startTime);
+            endCalendar.add(Calendar.MONTH, 1);
+            long endTime = endCalendar.getTimeInMillis();
             getViewModel().findCourseTimeByTime(startTime, endTime, teacherUserId);
         }
 
