@@ -114,10 +114,9 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
     public void getAfterSaleDetailDataSuccess(AfterSaleDetailModel model) {
         if (model != null) {
             int status = model.getStatus();
-            // The action buttons show only for status 1. The countdown tip is hidden only for
-            // status 7 and stays visible for every other status.
+            // The action buttons and the countdown tip show only for status 1.
             llBtn.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
-            tvStatusTip.setVisibility(status == 7 ? View.GONE : View.VISIBLE);
+            tvStatusTip.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
             tvStatus.setText(getStatus(status));
             tvStatus.setTextColor(getStatusCode(status));
             String time = TimeUtil.formatTime(model.getEndCreate(), TimeUtil.TIME_DETIAL4);
