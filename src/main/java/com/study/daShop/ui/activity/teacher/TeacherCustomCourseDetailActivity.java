@@ -37,6 +37,8 @@ public class TeacherCustomCourseDetailActivity extends DefActivity {
         // A missing extra yields -1, which is passed to the fragment unchanged.
         courseId = getIntent().getLongExtra(COURSE_ID, -1);
         // The fragment fills the container. This activity only forwards the id.
-        getSupportFragmentManager().beginTransaction().add(R.id.flContainer, TeacherCustomCourseDetailFragment.newInstance(courseId)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.flContainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flContainer, TeacherCustomCourseDetailFragment.newInstance(courseId)).commit();
+        }
     }
 }
