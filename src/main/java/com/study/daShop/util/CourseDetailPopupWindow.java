@@ -14,7 +14,8 @@ import com.solvitor.commonlib.widget.pull.utils.DensityUtil;
 public class CourseDetailPopupWindow {
 
     /**
-     * Holds the activity from the most recent showMore call. setParentAlpha dims this window.
+     * Holds the activity from the most recent showMore call while its menu is attached.
+     * setParentAlpha dims this window.
      */
     private static Activity mActivity;
 
@@ -32,6 +33,19 @@ public class CourseDetailPopupWindow {
                 callback.onClick();
             }
         });
+        contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mActivity == activity) {
+                    setParentAlpha(1f);
+                    mActivity = null;
+                }
+            }
+        });
         contentPopupView.setContentView(contentView);
         setParentAlpha(0.5f);
         contentPopupView.setOutsideTouchable(true);
@@ -46,6 +60,9 @@ public class CourseDetailPopupWindow {
     }
 
     private static void setParentAlpha(float alpha) {
+        if (mActivity == null) {
+            return;
+        }
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
         lp.alpha = alpha;
         mActivity.getWindow().setAttributes(lp);
