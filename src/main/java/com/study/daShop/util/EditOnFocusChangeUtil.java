@@ -20,6 +20,9 @@ public class EditOnFocusChangeUtil implements View.OnFocusChangeListener, KeyBoa
 
     @Override
     public void onFocusChange(final View v, boolean hasFocus) {
+        if (!hasFocus) {
+            return;
+        }
         // Delayed 500 ms so the position is read after the keyboard and layout have changed.
         scrollView.postDelayed(new Runnable() {
             @Override
@@ -48,6 +51,9 @@ public class EditOnFocusChangeUtil implements View.OnFocusChangeListener, KeyBoa
     public void keyBoardShow(int height) {
         keyBoardHeight = height;
         View v = scrollView.findFocus();
+        if (v == null) {
+            return;
+        }
         LogUtil.v("获取焦点的view:" + v.getClass().getSimpleName());
         onFocusChange(v, true);
     }
