@@ -120,6 +120,7 @@ public class FilterPopupWindow {
         if (teachingMethodsView == null) {
             teachingMethodsView = new ArrayList<>();
         }
+        teachingMethodsView.clear();
         mActivity = activity;
         popupWindow = new PopupWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         View popupView = LayoutInflater.from(mActivity).inflate(R.layout.layout_other_filter_view, null);
@@ -160,11 +161,10 @@ public class FilterPopupWindow {
             KeyBoardUtil.hideInput(mActivity,etMaxPrice);
             KeyBoardUtil.hideInput(mActivity,etMinPrice);
             String minPriceStr = etMinPrice.getText().toString();
-            // Empty fields give null, meaning no bound. Double.valueOf throws
-            // NumberFormatException on text it cannot parse.
-            Double minPrice1 = TextUtils.isEmpty(minPriceStr)?null:Double.valueOf(minPriceStr);
+            // Empty fields, or text that is not a number, give null, meaning no bound.
+            Double minPrice1 = parsePrice(minPriceStr);
             String maxPriceStr = etMaxPrice.getText().toString();
-            Double maxPrice1 = TextUtils.isEmpty(maxPriceStr)?null:Double.valueOf(maxPriceStr);
+            Double maxPrice1 = parsePrice(maxPriceStr);
             // Later checks win if several are selected (3 over 2 over 1). None selected gives
             // null.
             Integer type1 = null;
@@ -183,12 +183,16 @@ public class FilterPopupWindow {
             return false;
         });
         etMaxPrice.setOnFocusChangeListener((view12, b) -> {
-            KeyBoardUtil.showInput(view12.getContext());
-            etMaxPrice.requestFocus();
+            if (b) {
+                KeyBoardUtil.showInput(view12.getContext());
+                etMaxPrice.requestFocus();
+            }
         });
         etMinPrice.setOnFocusChangeListener((view12, b) -> {
-            KeyBoardUtil.showInput(view12.getContext());
-            etMinPrice.requestFocus();
+            if (b) {
+                KeyBoardUtil.showInput(view12.getContext());
+                etMinPrice.requestFocus();
+            }
         });
         popupWindow.showAsDropDown(view);
     }
@@ -218,6 +222,17 @@ public class FilterPopupWindow {
         view.setSelected(true);
     }
 
+    private static Double parsePrice(String priceStr) {
+        if (TextUtils.isEmpty(priceStr)) {
+            return null;
+        }
+        try {
+            return Double.valueOf(priceStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * 课程分类弹窗
      * @param activity
@@ -226,6 +241,9 @@ public class FilterPopupWindow {
     public static void showCourseCategoryPopupWindow(Activity activity, View view, List<CategoryTreeModel> categoryTreeList, int firstPosition, int secondPosition, int thirdPosition, OnCourseCategoryListener listener) {
         dismissPopupWindow();
         mActivity = activity;
+        firstLevelPosition = firstPosition;
+        secondLevelPosition = secondPosition;
+        thirdLevelPosition = thirdPosition;
         popupWindow = new PopupWindow(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         View popupView = LayoutInflater.from(mActivity).inflate(R.layout.layout_course_category_view, null);
         popupWindow.setContentView(popupView);
@@ -257,8 +275,8 @@ public class FilterPopupWindow {
         rvThirdLevel.setAdapter(ThirdLevelCategoryAdapter);
 
         firstLevelAdapter.setOnItemClickListener(adapterPosition -> {
-            // The three static positions hold the last clicked index. They persist across popups
-            // and are not set from the firstPosition, secondPosition or thirdPosition arguments.
+            // The three static positions hold the last clicked index. They start from the
+            // firstPosition, secondPosition and thirdPosition arguments each time the popup opens.
             firstLevelPosition = adapterPosition;
             // Position 0 picks the first-level entry alone. Lower lists are emptied, the callback
             // gets -1 for both lower levels and a null id, and the popup closes.
@@ -280,6 +298,9 @@ public class FilterPopupWindow {
                 if (secondCategoryTreeList != null) {
                     SecondLevelAdapter.setData(secondCategoryTreeList);
                     SecondLevelAdapter.notifyDataSetChanged();
+                    thirdLevelCategoryTreeList = new ArrayList<>();
+                    ThirdLevelCategoryAdapter.setData(thirdLevelCategoryTreeList);
+                    ThirdLevelCategoryAdapter.notifyDataSetChanged();
                 }
             }
         });
