@@ -48,7 +48,11 @@ public class IntentUtil {
         } catch (Exception e) {
             e.printStackTrace();
             // If the market launch throws, the same string is tried as a web address.
-            intent2Browser(context,packageName);
+            try {
+                intent2Browser(context,packageName);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
         }
     }
 
