@@ -103,6 +103,12 @@ public class LocationUtil implements LocationListener {
         }
     }
 
+    public void stop() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+    }
+
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {
     }

@@ -305,4 +305,13 @@ public class MainActivityViewModel extends BaseViewModel<MainActivity> {
             HttpUtil.sendResult(getCategoryTreeModel, categoryTree);
         });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Drops a location request still waiting for its first fix when the screen is gone.
+        if (locationUtil != null) {
+            locationUtil.stop();
+        }
+    }
 }

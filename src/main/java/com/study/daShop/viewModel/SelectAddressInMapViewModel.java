@@ -147,4 +147,12 @@ public class SelectAddressInMapViewModel extends BaseViewModel<SelectAddressInMa
     }
 
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Drops a location request still waiting for its first fix when the screen is gone.
+        if (locationUtil != null) {
+            locationUtil.stop();
+        }
+    }
 }

@@ -111,4 +111,12 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity> {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Drops a location request still waiting for its first fix when the screen is gone.
+        if (locationUtil != null) {
+            locationUtil.stop();
+        }
+    }
 }
