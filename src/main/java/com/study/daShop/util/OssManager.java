@@ -86,6 +86,9 @@ public class OssManager {
                 bucketName = credentials.getBucketName();
                 if (oss == null) {
                     initOss(credentials);
+                } else {
+                    oss.updateCredentialProvider(new OSSStsTokenCredentialProvider(credentials.getAccessKeyId(),
+                            credentials.getAccessKeySecret(), credentials.getSecurityToken()));
                 }
 
                 String keys = credentials.getKeys();
@@ -127,9 +130,12 @@ public class OssManager {
                     bucketName = credentials.getBucketName();
                     if (oss == null) {
                         initOss(credentials);
+                    } else {
+                        oss.updateCredentialProvider(new OSSStsTokenCredentialProvider(credentials.getAccessKeyId(),
+                                credentials.getAccessKeySecret(), credentials.getSecurityToken()));
                     }
-                    // The listener is called only when the request succeeds, data is present and
-                    // keys is non-empty; otherwise it is never called.
+                    // The listener receives the parsed keys; when the request fails, data is missing
+                    // or keys is empty, it receives an empty list.
                     if (listener != null) {
 
                         String keys = credentials.getKeys();
@@ -150,9 +156,15 @@ public class OssManager {
                                 // list after a parse error.
                                 listener.onSuccess(keyList);
                             }
+                        } else {
+                            listener.onSuccess(keyList);
                         }
                     }
+                } else if (listener != null) {
+                    listener.onSuccess(new ArrayList<>());
                 }
+            } else if (listener != null) {
+                listener.onSuccess(new ArrayList<>());
             }
         });
     }
