@@ -23,9 +23,9 @@ public class SpannableStringUtils {
      * 设置部分文字尺寸和颜色
      */
     public static SpannableString setTextSizeAndColor(String showString, int start, int end, int size, int colors) {
-        // Accepts only start >= 0 and end < length. For "¥12.50" (length 6) the span can cover at
-        // most indices 0..4, never the last character. start >= end is not checked.
-        if (TextUtils.isEmpty(showString) || size <= 0 || (start < 0 || end >= showString.length())) {
+        // Accepts only start >= 0 and end <= length. For "¥12.50" (length 6) the span can cover
+        // indices 0..5, including the last character. start >= end is not checked.
+        if (TextUtils.isEmpty(showString) || size <= 0 || (start < 0 || end > showString.length())) {
             return null;
         }
         SpannableString spannableString = new SpannableString(showString);
@@ -41,7 +41,7 @@ public class SpannableStringUtils {
      * 设置部分文字尺寸
      */
     public static SpannableString setTextSize(String showString, int start, int end, int size) {
-        if (TextUtils.isEmpty(showString) || size <= 0 || (start < 0 || end >= showString.length())) {
+        if (TextUtils.isEmpty(showString) || size <= 0 || (start < 0 || end > showString.length())) {
             return null;
         }
         SpannableString spannableString = new SpannableString(showString);
