@@ -124,6 +124,7 @@ public class TimeUtil {
         cal.set(Calendar.YEAR, year);
         //设置月份
         cal.set(Calendar.MONTH, month - 1);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         //获取某月最大天数
         int lastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
         //设置日历中月份的最大天数
