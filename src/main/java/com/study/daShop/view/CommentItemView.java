@@ -88,8 +88,8 @@ public class CommentItemView extends FrameLayout {
         // pageReplyType 0 labels the reply as from the teacher; any other value labels it as from
         // the student.
         String plyStr = item.pageReplyType == 0 ? "教员回复" : "学员回复";
-        // strReply is placed into the HTML as is, so any markup inside it is interpreted.
-        tvReplyContent.setText(Html.fromHtml(String.format("<font color='#0AA0FE'>%s:</font>%s", plyStr, strReply)));
+        // strReply is HTML-encoded before it is placed into the HTML, so it shows as plain text.
+        tvReplyContent.setText(Html.fromHtml(String.format("<font color='#0AA0FE'>%s:</font>%s", plyStr, TextUtils.htmlEncode(strReply))));
       }
     }
     // Runs whether or not item is null.
