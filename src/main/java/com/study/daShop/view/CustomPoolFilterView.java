@@ -54,8 +54,7 @@ public class CustomPoolFilterView extends BaseSelectAnimView {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_other_filter_view, this);
         viewOther = findViewById(R.id.viewBg);
         layoutContent = findViewById(R.id.layout_content);
-        // The list is static, so it is created only on the first init and every later instance
-        // appends its three views to the same list.
+        // Each panel keeps its own list of its three teaching type views.
         if (null == teachingMethodsView)
             teachingMethodsView = new ArrayList<>();
 
@@ -100,11 +99,17 @@ public class CustomPoolFilterView extends BaseSelectAnimView {
         tvConfirm.setOnClickListener(v -> {
 
             String tempMinPriceStr = etMinPrice.getText().toString();
-            // An empty field means no bound (null). Text that is not a number, such as ".", makes
-            // Double.valueOf throw NumberFormatException.
-            Double minPrice = TextUtils.isEmpty(tempMinPriceStr) ? null : Double.valueOf(tempMinPriceStr);
+            // An empty field means no bound (null). Text that is not a number, such as ".", is
+            // rejected and the panel stays open.
             String tempMaxPriceStr = etMaxPrice.getText().toString();
-            Double maxPrice = TextUtils.isEmpty(tempMaxPriceStr) ? null : Double.valueOf(tempMaxPriceStr);
+            Double minPrice;
+            Double maxPrice;
+            try {
+                minPrice = TextUtils.isEmpty(tempMinPriceStr) ? null : Double.valueOf(tempMinPriceStr);
+                maxPrice = TextUtils.isEmpty(tempMaxPriceStr) ? null : Double.valueOf(tempMaxPriceStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             // Codes: release 1, wait pay 2, finish 3. If several were selected, the last check
             // wins. setPublishStatus normally leaves only one selected.
@@ -162,16 +167,16 @@ public class CustomPoolFilterView extends BaseSelectAnimView {
     };
 
     /**
-     * Static because the static listener below calls it. It works on the shared static list.
+     * Single choice over this panel's teaching type views.
      */
-    private static void setTeachTypeStatus(View view) {
+    private void setTeachTypeStatus(View view) {
         for (TextView tv : teachingMethodsView) {
             tv.setSelected(false);
         }
         view.setSelected(true);
     }
 
-    private static OnClickListener otherFilterClickListener = view -> {
+    private OnClickListener otherFilterClickListener = view -> {
         int id = view.getId();
         if (id == R.id.tvBothVisit
                 || id == R.id.tvStudentVisit || id == R.id.tvTeacherVisit) {
@@ -180,7 +185,7 @@ public class CustomPoolFilterView extends BaseSelectAnimView {
         }
     };
 
-    private static List<TextView> teachingMethodsView;
+    private List<TextView> teachingMethodsView;
 
     public void setListener(OnOtherFilterListener listener) {
         this.listener = listener;
