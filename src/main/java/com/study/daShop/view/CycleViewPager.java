@@ -99,7 +99,8 @@ public class CycleViewPager extends ViewPager {
         @Override
         public int getCount() {
             // Example: 3 items give 5 pages holding items 2, 0, 1, 2, 0.
-            return adapter.getCount() + 2;
+            int count = adapter.getCount();
+            return count == 0 ? 0 : count + 2;
         }
 
         @Override
@@ -124,7 +125,15 @@ public class CycleViewPager extends ViewPager {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            adapter.destroyItem(container, position, object);
+            int newPos;
+            if (position == 0) {
+                newPos = adapter.getCount() - 1;
+            } else if (position == adapter.getCount() + 1) {
+                newPos = 0;
+            } else {
+                newPos = position - 1;
+            }
+            adapter.destroyItem(container, newPos, object);
         }
 
     }
