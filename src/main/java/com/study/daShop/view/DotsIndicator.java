@@ -21,6 +21,7 @@ public class DotsIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
     private ViewPager viewPager;
+    private PagerAdapter observedAdapter;
     private int count;
     private int selected;
 
@@ -52,11 +53,16 @@ public class DotsIndicator extends View {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageChangeListener);
         }
+        if (observedAdapter != null) {
+            observedAdapter.unregisterDataSetObserver(dataSetObserver);
+            observedAdapter = null;
+        }
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(pageChangeListener);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
             adapter.registerDataSetObserver(dataSetObserver);
+            observedAdapter = adapter;
         }
         refresh();
     }
