@@ -123,7 +123,7 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
         log("onTouchEvent:" + ev.getX() + ":" + ev.getY()+":"+ev.getAction());
         int x = (int) ev.getX();
         int y = (int) ev.getY();
-        obtainVelocityTracker(MotionEvent.obtain(ev));
+        obtainVelocityTracker(ev);
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touchDown=true;
@@ -156,7 +156,7 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
                 }
                 y=(int) ev.getY(pointerIndex);
                 // This is positive when the finger moves up, matching how scrollY grows.
-                int deltaY = mLastMotionY - y;
+                int deltaY = mIsBeingDragged ? mLastMotionY - y : (int) downY - y;
                 if (!mIsBeingDragged&& Math.abs(deltaY) > mTouchSlop) {
                     log("move 3 scroller滑动中 ");
                     final ViewParent parent = getParent();
@@ -199,7 +199,7 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
             default:
                 break;
         }
-        // These are updated on every event, so each move is measured from the previous event.
+        // These are updated on every event, so each move while dragging is measured from the previous event.
         mLastMotionX = x;
         mLastMotionY = y;
 
@@ -319,6 +319,7 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
         MotionEvent ev = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
                 MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
         recyclerView.dispatchTouchEvent(ev);
+        ev.recycle();
     }
 
     /**
