@@ -204,7 +204,7 @@ public class LimitEditTextLayout extends FrameLayout {
             // For example, a cursor at 151 removes range 150 to 151.
             if (temp.length() > maxCount) {
                 s.delete(selectionStart - 1, selectionEnd);
-                int tempSelection = selectionStart;
+                int tempSelection = selectionStart - 1;
                 // Setting the text calls this watcher again with the shorter text, which refreshes
                 // the counter. setText also moves the cursor, so a saved position is set back.
                 etContent.setText(s);
