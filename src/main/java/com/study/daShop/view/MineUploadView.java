@@ -183,9 +183,9 @@ public class MineUploadView extends FrameLayout {
         adapter.setOnHandlePhotoListener(new PhotoAdapter.OnHandlePhotoListener() {
             @Override
             public void addPhoto() {
-                int photoSize = photoList.size();
+                int photoSize = photoList.contains(addItem) ? photoList.size() - 1 : photoList.size();
                 LogUtil.v("addPhoto maxSize = "+maxSize + " photoSize = "+photoSize);
-                // photoList also counts the add entry. maxSize 9 with only the add entry gives 8.
+                // The add entry is not counted as a photo. maxSize 9 with only the add entry gives 9.
                 // The picker is never asked for fewer than 1.
                 int canSelectPhotoSize = maxSize  - photoSize;
                 if (onUploadPhotoListener != null) {
@@ -198,7 +198,6 @@ public class MineUploadView extends FrameLayout {
                 PhotoViewItemData itemData = photoList.get(position);
                 upResult.remove(itemData.getUrl());
                 photoList.remove(position);
-                maxSize ++;
                 // If the list was full, the add entry is missing, so deleting puts it back.
                 if (!photoList.contains(addItem)) {
                     photoList.add(addItem);
