@@ -229,7 +229,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
         } else if (i == 2009) { //状态型通知事件
         } else if (i == -2305) {
             // Detaches this listener before stopping, so no further events reach this object
-            // afterwards.
+            // until start() registers it again.
             stopPlayRtmp();
         } else if (i == 2104 || i == 2105) {
             lagCount++;//卡顿次数
@@ -353,6 +353,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
         // Timestamp that the prepared event converts into first-frame load time.
         iFrameTime = System.currentTimeMillis();
         setCurrentPlayerState(PlayerState.STATE_PREPARING);
+        mVodPlayer.setVodListener(this);
         mVodPlayer.setAutoPlay(true);
         mVodPlayer.startPlay(videoURL);
     }
