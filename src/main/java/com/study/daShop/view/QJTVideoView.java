@@ -607,7 +607,8 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
                 v.setOnClickListener(null);
                 rlSnapshot.setVisibility(GONE);
                 if (mMediaPlayer != null && mMediaPlayer.isInPausedState()) {
-                    onResume();
+                    isUserStart = true;
+                    mMediaPlayer.resume();
                 } else {
                     startPlay(getUrl());
                 }
