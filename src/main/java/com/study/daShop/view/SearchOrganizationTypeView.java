@@ -117,6 +117,7 @@ public class SearchOrganizationTypeView extends FrameLayout implements View.OnCl
                 }else {
                     textTab2.setSelected(false);
                     imgTab2.setImageResource(R.drawable.iv_arrow_down);
+                    imgTab2.setRotation(0);
                 }
             }
         });
