@@ -32,8 +32,8 @@ public class SearchSelectTypeView extends FrameLayout implements View.OnClickLis
     private SelectSortView selectSortView;
     private SelectAreaView selectAreaView;
     /**
-     * The sort panel only receives this value in onFinishInflate. A later setDefaultSortType
-     * changes this field alone.
+     * The sort panel receives this value in onFinishInflate and again on each later
+     * setDefaultSortType, which also updates the sort label.
      */
     private int sortType =1;//默认1智能排序
     private SelectOptionView selectOptionView;
@@ -186,6 +186,8 @@ public class SearchSelectTypeView extends FrameLayout implements View.OnClickLis
 
     public void setDefaultSortType(int sortType){
         this.sortType = sortType;
+        selectSortView.setDefaultSortType(sortType);
+        tvSortType.setText(getSortTypeStr(sortType));
     }
 
 
