@@ -124,6 +124,7 @@ public class SearchTeacherTypeView extends FrameLayout implements View.OnClickLi
                 }else {
                     textTab2.setSelected(false);
                     imgTab2.setImageResource(R.drawable.iv_arrow_down);
+                    imgTab2.setRotation(0);
                 }
             }
         });
