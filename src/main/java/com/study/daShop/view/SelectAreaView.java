@@ -179,7 +179,7 @@ public class SelectAreaView extends BaseSelectAnimView {
 
         // No city chosen (or "全省" chosen, which arrives as -1) shows the districts of the first
         // city.
-        if (position2 == -1) {
+        if (position2 < 0) {
             position2 = 0;
         }
         AreaModel city = null;
