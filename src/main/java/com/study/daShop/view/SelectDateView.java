@@ -136,7 +136,7 @@ public class SelectDateView extends FrameLayout {
             int currentDay = localDate.getDayOfMonth();
             LogUtil.v("选择开始:" + localDate + " " + currentDay);
             // A past date only shows a warning. The selection still goes ahead.
-            if (AppTimeUtil.getTimeLong(year, month, currentDay) < System.currentTimeMillis()) {
+            if (localDate.isBefore(LocalDate.now())) {
                 AppToastUtil.toast("当前选择的时间是已过去的时间");
             }
             List<HourModel> lastHours = adapter.getSelectHours();
