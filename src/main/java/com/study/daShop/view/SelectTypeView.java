@@ -160,8 +160,7 @@ public class SelectTypeView extends BaseSelectAnimView {
             levelOneM = data1.get(index1).getBean();
         else
             levelOneM = data1.get(0).getBean();
-        if (levelOneM == null || levelOneM.getSubCategoryRsps() == null)
-            return;
+        if (levelOneM != null && levelOneM.getSubCategoryRsps() != null)
         for (CategoryTreeModel twoM : levelOneM.getSubCategoryRsps()) {
             data2.add(new CourseTypeModel(twoM, twoM.getCategoryName(), twoM.getId()));
         }
