@@ -216,7 +216,9 @@ public class TeacherCourseItemView extends FrameLayout implements View.OnClickLi
             // Uses the model stored by setData, so a card clicked before a non-null model was
             // bound has no id to open.
             case R.id.llItem: {
-                CourseDetailActivity.start(v.getContext(), teacherCourse.getId());
+                if (teacherCourse != null) {
+                    CourseDetailActivity.start(v.getContext(), teacherCourse.getId());
+                }
                 break;
             }
             case R.id.tvBtn1: {
