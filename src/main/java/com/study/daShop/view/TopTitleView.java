@@ -80,7 +80,7 @@ public class TopTitleView extends FrameLayout implements View.OnClickListener {
             //右边文字
             String rightText = typedArray.getString(3);
             //右边文字Size
-            int rightTextSize = typedArray.getDimensionPixelSize(2, 16);
+            int rightTextSize = typedArray.getDimensionPixelSize(2, 0);
             //右边文字背景
             int rightTextBg = typedArray.getResourceId(0, 0);
             //是否显示返回按钮
