@@ -160,7 +160,6 @@ public class UploadView extends FrameLayout {
             @Override
             public void deletePhoto(int position) {
                 photoList.remove(position);
-                maxSize++;
                 adapter.setPhotoList(photoList);
                 if (onUploadPhotoListener != null) {
                     onUploadPhotoListener.delete(position);
