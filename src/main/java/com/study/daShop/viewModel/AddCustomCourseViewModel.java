@@ -94,10 +94,8 @@ public class AddCustomCourseViewModel extends BaseViewModel<AddCustomCourseActiv
                         CategoryBean categoryBean = new CategoryBean(categoryTreeModel.getCategoryName(), categoryTreeModel.getId());
                         categoryOptions1Items.add(categoryBean);
                         List<CategoryTreeModel> subCategoryRsps1 = categoryTreeModel.getSubCategoryRsps();
-                        // Second- and third-level lists are only added for first-level entries
-                        // that have children, and third-level lists only for second-level entries
-                        // that have children. Picker indices line up with the tree only when every
-                        // branch is filled.
+                        // Entries without children get an empty list at the next level, so picker
+                        // indices stay lined up with the tree.
                         if (subCategoryRsps1 != null && subCategoryRsps1.size() > 0) {
                             // 二级
                             List<String> options2Item = new ArrayList<>();
@@ -114,10 +112,15 @@ public class AddCustomCourseViewModel extends BaseViewModel<AddCustomCourseActiv
                                     List<String> options3Item1 = new ArrayList<>();
                                     options3Item1.addAll(options3ItemChild);
                                     options3Item.add(options3Item1);
+                                } else {
+                                    options3Item.add(new ArrayList<>());
                                 }
                             }
                             categoryOptions2Items.add(options2Item);
                             categoryOptions3Items.add(options3Item);
+                        } else {
+                            categoryOptions2Items.add(new ArrayList<>());
+                            categoryOptions3Items.add(new ArrayList<>());
                         }
                     }
                     // The picker is only built when the tree is non-empty, so showCategoryDialog
