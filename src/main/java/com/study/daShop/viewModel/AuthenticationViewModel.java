@@ -32,10 +32,13 @@ public class AuthenticationViewModel extends BaseViewModel<AuthenticationActivit
             }
         });
 
-        // The status is fetched again on every update of the cancel request, including its loading
-        // state and failures. The shown view is therefore refreshed whatever the outcome.
+        // The status is fetched again once the cancel request succeeds; loading and failures
+        // are shown through the default handling.
         getCancelIdentityAuthModel.observe(owner, (HttpResult<NoneModel> result) -> {
-            getIdentityAuthStatus();
+            handleDefaultLoad(result);
+            if (result.isSuccess()) {
+                getIdentityAuthStatus();
+            }
         });
     }
 
