@@ -83,6 +83,8 @@ public class ClassAreaViewModel extends BaseViewModel<ClassAreaActivity> {
             // The province id always comes from option1. regionId is then overwritten by deeper
             // levels.
             provinceRegionId = regionId;
+            cityRegionId = 0;
+            areaRegionId = 0;
             if (option3 >= 0){//说明区/县已选择
                 List<RegionModel> children = owner.getClassAreaDataList().get(option1).getChildren().get(option2).getChildren();
                 // A second-level entry with no children has no third level. In that case its own
