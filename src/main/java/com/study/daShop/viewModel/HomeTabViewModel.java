@@ -231,7 +231,7 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
     public void refreshRecommendCourseModels() {
         // Must be called on the main thread, because setValue is used here.
         getHomeData.setValue("load");
-        HttpService.executeHttp(() -> {
+        HttpService.executeHttp(() -> { synchronized (this) {
             String cityCode = AppUserUtil.getCityCode();
             // Page size 3 and goal 2 match the hot-course fetch in getHomeData. Each call
             // continues from the index left by the last fetch, so repeated taps cycle through the
@@ -243,14 +243,14 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
                 }
             });
             getHomeData.postValue("");
-        });
+        } });
     }
     /**
      * 老师刷新
      */
     public void refreshHotTeacherModels() {
         getHomeData.setValue("load");
-        HttpService.executeHttp(() -> {
+        HttpService.executeHttp(() -> { synchronized (this) {
             String cityCode = AppUserUtil.getCityCode();
             // Uses the same page size and goal as the hot-teacher fetch in getHomeData.
             hotTeacherModels = findTeacherList(hotTeacherModelsIndex,10,2,cityCode,new ChangePageIndex() {
@@ -260,11 +260,11 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
                 }
             });
             getHomeData.postValue("");
-        });
+        } });
     }
     public void refreshHotInstitutionModels() {
         getHomeData.setValue("load");
-        HttpService.executeHttp(() -> {
+        HttpService.executeHttp(() -> { synchronized (this) {
             String cityCode = AppUserUtil.getCityCode();
             // Uses the same page size and goal as the hot-institution fetch in getHomeData.
             hotInstitutionModels = findInstitutionList(hotInstitutionModelsIndex,10,2,cityCode,new ChangePageIndex() {
@@ -274,7 +274,7 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
                 }
             });
             getHomeData.postValue("");
-        });
+        } });
     }
 
     /**
