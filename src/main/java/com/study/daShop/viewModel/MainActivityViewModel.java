@@ -169,6 +169,9 @@ public class MainActivityViewModel extends BaseViewModel<MainActivity> {
         }
 
         classAreaDataList = dataList;
+        provinceOptionItems = new ArrayList<>();
+        cityOptionItems = new ArrayList<>();
+        areaOptionItems = new ArrayList<>();
 
         for (RegionModel region : dataList) {
             // Only level-1 entries start a province. Other top-level entries are skipped, so the
