@@ -7,8 +7,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.study.daShop.R;
 import com.study.daShop.constants.Config;
@@ -51,6 +54,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
     private MutableLiveData<HttpResult<String>> getConfiguration = new MutableLiveData<>();
     private MutableLiveData<HttpResult<List<StudentOrderStatusCountModel>>> getStudentOrderStatusCountModel = new MutableLiveData<>();
     private MutableLiveData<HttpResult<Pager<CustomCourseModel>>> getStudentCustomCourseModel = new MutableLiveData<>();
+    private DownloadReceiver downloadReceiver;
 
     @Override
     protected void initObserver() {
@@ -240,7 +244,21 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
         Config.downloadId = ((DownloadManager) owner.getActivity().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
 
         //注册广播接收者，监听下载完成
-        owner.getActivity().registerReceiver(new DownloadReceiver(), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (downloadReceiver == null) {
+            final Context activity = owner.getActivity();
+            final DownloadReceiver receiver = new DownloadReceiver();
+            downloadReceiver = receiver;
+            activity.registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            owner.getActivity().getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                public void onDestroy() {
+                    activity.unregisterReceiver(receiver);
+                    if (downloadReceiver == receiver) {
+                        downloadReceiver = null;
+                    }
+                }
+            });
+        }
         // Shown right after queueing; the progress itself is only visible in the notification.
         toast("下载中,您可以在通知栏查看进度!");
     }
