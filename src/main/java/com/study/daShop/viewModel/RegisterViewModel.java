@@ -51,7 +51,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterActivity> {
             if (signInModelHttpResult.isSuccess()) {
                 toast("注册成功");
                 CaptchaLoginActivity.start(owner);
-            } else {
+            } else if (!signInModelHttpResult.isLoad()) {
                 toast(signInModelHttpResult.getMsg());
             }
         });
