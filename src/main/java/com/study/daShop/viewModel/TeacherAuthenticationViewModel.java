@@ -121,6 +121,7 @@ public class TeacherAuthenticationViewModel extends BaseViewModel<TeacherAuthent
      */
     public void submitAuthentication(ApplyTeacherAuthParam param) {
         LoadingUtil.hide();
+        isLoading = false;
         HttpService.executeHttp(()->{
             HttpUtil.sendLoad(getApplyTeacherAuthModel);
             Call<Model<NoneModel>> call = HttpService.getRetrofitService().applyTeacherAuth(param);
