@@ -169,8 +169,16 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
      */
     public  static Bitmap getVideoThumb(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        return media.getFrameAtTime();
+        try {
+            media.setDataSource(path);
+            return media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                LogUtil.v("释放视频解析器失败:" + e);
+            }
+        }
     }
 
     public void createCourse(CreateCourseParam createCourseParam) {
@@ -232,6 +240,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                     String url = albumViewUpUrl.get(i);
                     if (!albumUploadView.isUpSuccess(url)) {
                         String s = OssManager.getInstance((Context) owner).uploadFile2(url);
+                        if (TextUtils.isEmpty(s)) {
+                            sendError(upData, "上传图片失败，请重新尝试");
+                            return;
+                        }
                         LogUtil.v("上传课程相册:" + s);
                         albumUploadView.putUpResult(url, s);
                     }else {
@@ -249,6 +261,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                     String url = studyViewUpUrl.get(i);
                     if (!studyUploadView.isUpSuccess(url)) {
                         String s = OssManager.getInstance((Context) owner).uploadFile2(url);
+                        if (TextUtils.isEmpty(s)) {
+                            sendError(upData, "上传图片失败，请重新尝试");
+                            return;
+                        }
                         LogUtil.v("上传课程照片:" + s);
                         studyUploadView.putUpResult(url, s);
                     }else {
@@ -267,6 +283,10 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
             if (!TextUtils.isEmpty(filePath)){
                 if (!videoUpLoadView.isUpSuccess(filePath)) {
                     String s = OssManager.getInstance((Context) owner).uploadFile2(filePath);
+                    if (TextUtils.isEmpty(s)) {
+                        sendError(upData, "上传视频失败，请重新尝试");
+                        return;
+                    }
                     LogUtil.v("上传课程视频:" + s);
                     videoUpLoadView.putUpResult(filePath, s);
                 }else {
