@@ -35,6 +35,9 @@ public class EditCourseDetailDialog extends BaseBottomDialog {
      */
     private Long addressId;
 
+    public EditCourseDetailDialog() {
+    }
+
     public EditCourseDetailDialog(String address, Long addressId) {
         this.address = address;
         this.addressId = addressId;
