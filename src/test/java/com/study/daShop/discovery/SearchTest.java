@@ -64,7 +64,7 @@ public class SearchTest extends DiscoveryTest {
         waitFor(() -> "初中物理同步辅导".equals(text(detail, R.id.tvCourseName)));
     }
 
-    // D3: the sort 学习最多, then the area filter: 不限, and a city's 全市 searches that city
+    // D3: the sort 学习最多, then the area filter: 不限, a province lists its first city's districts, and a city's 全市 searches that city
     @Test
     public void searchCoursesBySortAndArea() {
         SearchActivity search = search("找课程");
@@ -78,6 +78,7 @@ public class SearchTest extends DiscoveryTest {
         tap(page, "不限");
         page.findViewById(R.id.layout_tab_3).performClick();
         tap(page, "广东省");
+        assertTrue(find(page, "海珠区") != null);
         tap(page, "佛山市");
         tap(page, "全市");
         waitFor(() -> find(page, "少儿钢琴启蒙班") == null);

@@ -3,6 +3,8 @@ package com.study.daShop.mine;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.study.daShop.R;
 import com.study.daShop.httpdata.model.IdentityAuthModel;
 import com.study.daShop.httpdata.model.IdentityAuthStatusModel;
@@ -88,6 +90,13 @@ public class VerificationTest extends MineJobTest {
             tap(teacher.findViewById(photos[i]));
             pickPhotos(teacher, "card" + i + ".png");
         }
+        // an honors photo picked, then deleted again
+        addImage("honor.png", 0xFF00FF00);
+        RecyclerView honors = rows(teacher.findViewById(R.id.uploadView).findViewById(R.id.rvContent));
+        tap(honors.getChildAt(0).findViewById(R.id.ivPhoto));
+        pickPhotos(teacher, "honor.png");
+        tap(rows(honors).getChildAt(0).findViewById(R.id.ivDelete));
+        assertEquals(1, rows(honors).getChildCount());
         assertTrue(teacher.findViewById(R.id.tvSubmit).isClickable());
         tap(teacher.findViewById(R.id.tvSubmit));
         CommonCenterDialog done = waitForDialog(teacher);

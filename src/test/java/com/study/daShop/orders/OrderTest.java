@@ -30,6 +30,7 @@ import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -207,16 +208,20 @@ public class OrderTest extends OrderJobTest {
         }
     }
 
-    // O1: the class-hour cap holds on a day without picks too, and a start inside a picked class is refused
+    // O1: today is no past day, the class-hour cap holds on a day without picks too, and a class overlapping a picked class is refused
     @Test
     public void thePickerKeepsToTheCourseHours() {
         CourseOrderConfirmActivity confirm = confirm(home(STUDENT), 5001);
         click(confirm, R.id.tvAddScore);
         SelectOrderClassTimeActivity picker = next(SelectOrderClassTimeActivity.class);
+        pickDay(picker, new LocalDate());
+        assertTrue(ShadowToast.getTextOfLatestToast() == null);
         pickDay(picker, ahead(5));
         pickHour(picker, 9);
         pickHour(picker, 10);
         waitForToast("该时间已经有课程");
+        pickHour(picker, 8);
+        assertEquals("已选1节课", text(picker, R.id.text_select_class_count));
         pickHour(picker, 11);
         pickHour(picker, 13);
         pickHour(picker, 15);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,7 +77,7 @@ public class TeacherWorkTest extends TeacherOrderTestBase {
         return name;
     }
 
-    // TO9, TO10, TO11
+    // TO9 (a price that is no number filters nothing), TO10, TO11
     @Test
     public void offerOnAPoolRequestThenTalk() {
         String name = customCourse();
@@ -85,6 +86,10 @@ public class TeacherWorkTest extends TeacherOrderTestBase {
         View list = pool.getView();
         row(list, R.id.rvContent, name);
         tap(list, R.id.tvOtherFilter);
+        TextView minPrice = list.findViewById(R.id.etMinPrice);
+        minPrice.setText(".");
+        tap(list, R.id.tvConfirm);
+        minPrice.setText("");
         tap(list, R.id.tvTeacherVisit);
         tap(list, R.id.tvConfirm);
         waitFor(() -> inList(list, R.id.rvContent, name) == null);
@@ -120,7 +125,7 @@ public class TeacherWorkTest extends TeacherOrderTestBase {
         row(chat.getView(), R.id.rvContent, "周末可以上课吗？");
     }
 
-    // TO12
+    // TO12; a handled request no longer tells the teacher to handle it
     @Test
     public void allowAndRejectRefunds() {
         long allow = refundAsked();
@@ -136,6 +141,10 @@ public class TeacherWorkTest extends TeacherOrderTestBase {
         waitForText(detail, "SH" + reject);
         click(detail, R.id.tvRejectRefund);
         waitFor(detail::isFinishing);
+        TeacherAfterSaleDetailActivity.start(sales, reject);
+        TeacherAfterSaleDetailActivity rejected = next(TeacherAfterSaleDetailActivity.class);
+        waitFor(() -> "拒绝".equals(text(rejected, R.id.tvStatus)));
+        assertEquals(View.GONE, rejected.findViewById(R.id.tvStatusTip).getVisibility());
     }
 
     /** An accepted order whose student asks for one class back; the after-sale id. */
