@@ -443,7 +443,7 @@ public class ApiURL {
     public static final String UPDATE_CUSTOM_COURSE = "client-api/customCourse/update";
     public static final String GET_INTENT_RECEIPT_COUNT_FOR_TEACHER = "client-api/intentReceipt/intentReceiptCountForTeacher";
     public static final String GET_INTENT_RECEIPT_COMMUNICATION_COUNT_FOR_TEACHER = "client-api/intentReceipt/intentReceiptCommunicationCountForTeacher";
-    public static final String GET_INTENT_RECEIPT_NOT_READ_NUM_FOR_STUDENT = "client-api/intentReceipt/intentReceiptnotReadNumForTeacher";
+    public static final String GET_INTENT_RECEIPT_NOT_READ_NUM_FOR_TEACHER = "client-api/intentReceipt/intentReceiptnotReadNumForTeacher";
     //意向单接单
     public static final String RECEIPT_INTENT = "client-api/intentReceipt/receipt";
 

@@ -491,7 +491,7 @@ public interface RetrofitService {
     @POST(ApiURL.DELETE_INTENT_RECEIPT)
     Call<Model<NoneModel>> deleteIntentReceipt();
 
-    @GET(ApiURL.GET_INTENT_RECEIPT_NOT_READ_NUM_FOR_STUDENT)
+    @GET(ApiURL.GET_INTENT_RECEIPT_NOT_READ_NUM_FOR_TEACHER)
     Call<Model<Integer>> getIntentReceiptNotReadNumForTeacher();
 
     @GET(ApiURL.GET_INTENT_RECEIPT_COMMUNICATION_COUNT_FOR_TEACHER)
