@@ -185,13 +185,13 @@ public class AppImageUtil {
             .error(R.drawable.ic_default)
             .dontAnimate();
 
-    public static RequestOptions topRadioOptions = (RequestOptions) new RequestOptions()
+    public static RequestOptions topRadioOptions = new RequestOptions()
             .centerCrop()
             .error(R.drawable.ic_default)
             .transform(new GlideTopRoundTransform(5))
             .dontAnimate();
 
-    public static RequestOptions radioOptions = (RequestOptions) new RequestOptions()
+    public static RequestOptions radioOptions = new RequestOptions()
             .centerCrop()
             .placeholder(R.drawable.ic_default)
             .error(R.drawable.ic_default)
