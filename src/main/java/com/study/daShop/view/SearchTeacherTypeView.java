@@ -129,7 +129,7 @@ public class SearchTeacherTypeView extends FrameLayout implements View.OnClickLi
             }
         });
 
-        selectTeacherTypeView.setOnSelectSortTypeListener(new SelectTeacherTypeView.OnSelectTeacherTypeListener() {
+        selectTeacherTypeView.setOnSelectTeacherTypeListener(new SelectTeacherTypeView.OnSelectTeacherTypeListener() {
             @Override
             public void onSelectTeacherType(int teacherType1) {
                 // The int choice is boxed into the Integer field and forwarded with the current

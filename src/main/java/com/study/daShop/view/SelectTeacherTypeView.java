@@ -27,10 +27,10 @@ public class SelectTeacherTypeView extends BaseSelectAnimView implements View.On
     private Context context;
 
     public interface OnSelectTeacherTypeListener {
-        void onSelectTeacherType(int sortType);
+        void onSelectTeacherType(int teacherType);
     }
 
-    private OnSelectTeacherTypeListener onSelectSortTypeListener;
+    private OnSelectTeacherTypeListener onSelectTeacherTypeListener;
 
     public SelectTeacherTypeView(Context context) {
         super(context);
@@ -66,8 +66,8 @@ public class SelectTeacherTypeView extends BaseSelectAnimView implements View.On
         viewOther.setOnClickListener(view -> hide());
     }
 
-    public void setOnSelectSortTypeListener(OnSelectTeacherTypeListener onSelectSortTypeListener) {
-        this.onSelectSortTypeListener = onSelectSortTypeListener;
+    public void setOnSelectTeacherTypeListener(OnSelectTeacherTypeListener onSelectTeacherTypeListener) {
+        this.onSelectTeacherTypeListener = onSelectTeacherTypeListener;
     }
 
     @Override
@@ -94,8 +94,8 @@ public class SelectTeacherTypeView extends BaseSelectAnimView implements View.On
         }
         // The listener is optional. The popup hides whether or not one is set, and only after it
         // has been notified.
-        if (onSelectSortTypeListener != null)
-            onSelectSortTypeListener.onSelectTeacherType(selectType);
+        if (onSelectTeacherTypeListener != null)
+            onSelectTeacherTypeListener.onSelectTeacherType(selectType);
         hide();
     }
 }
