@@ -220,7 +220,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
 
     @Override
     public CourseOrderConfirmViewModel getViewModel() {
-        return (CourseOrderConfirmViewModel) createViewModel(CourseOrderConfirmViewModel.class);
+        return createViewModel(CourseOrderConfirmViewModel.class);
     }
 
     public static void start(Activity activity, long courseId, int courseClassType) {

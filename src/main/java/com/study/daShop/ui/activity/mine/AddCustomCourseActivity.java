@@ -84,7 +84,7 @@ public class AddCustomCourseActivity extends DefActivity {
 
     @Override
     public AddCustomCourseViewModel getViewModel() {
-        return (AddCustomCourseViewModel) createViewModel(AddCustomCourseViewModel.class);
+        return createViewModel(AddCustomCourseViewModel.class);
     }
 
     @Override

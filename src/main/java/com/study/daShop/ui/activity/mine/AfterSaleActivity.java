@@ -58,7 +58,7 @@ public class AfterSaleActivity extends DefActivity {
 
     @Override
     public AfterSaleViewModel getViewModel() {
-        return (AfterSaleViewModel) createViewModel(AfterSaleViewModel.class);
+        return createViewModel(AfterSaleViewModel.class);
     }
 
     @Override

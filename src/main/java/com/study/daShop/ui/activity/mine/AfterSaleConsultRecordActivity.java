@@ -57,7 +57,7 @@ public class AfterSaleConsultRecordActivity extends DefActivity {
 
     @Override
     public ConsultationRecordViewModel getViewModel() {
-        return (ConsultationRecordViewModel) createViewModel(ConsultationRecordViewModel.class);
+        return createViewModel(ConsultationRecordViewModel.class);
     }
 
     @Override

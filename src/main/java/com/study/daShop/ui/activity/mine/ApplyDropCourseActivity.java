@@ -72,7 +72,7 @@ public class ApplyDropCourseActivity extends DefActivity {
 
     @Override
     public ApplyDropCourseViewModel getViewModel() {
-        return (ApplyDropCourseViewModel) createViewModel(ApplyDropCourseViewModel.class);
+        return createViewModel(ApplyDropCourseViewModel.class);
     }
 
     @Override

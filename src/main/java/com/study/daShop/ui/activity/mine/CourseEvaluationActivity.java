@@ -53,7 +53,7 @@ public class CourseEvaluationActivity extends DefActivity {
 
     @Override
     public CourseEvaluationViewModel getViewModel() {
-        return (CourseEvaluationViewModel) createViewModel(CourseEvaluationViewModel.class);
+        return createViewModel(CourseEvaluationViewModel.class);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class EditPersonalInfoActivity extends DefActivity {
 
     @Override
     public EditPersonalInfoViewModel getViewModel() {
-        return (EditPersonalInfoViewModel) createViewModel(EditPersonalInfoViewModel.class);
+        return createViewModel(EditPersonalInfoViewModel.class);
     }
 
     @Override

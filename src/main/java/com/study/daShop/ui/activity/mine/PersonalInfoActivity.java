@@ -66,7 +66,7 @@ public class PersonalInfoActivity extends DefActivity {
 
     @Override
     public PersonalInfoViewModel getViewModel() {
-        return (PersonalInfoViewModel) createViewModel(PersonalInfoViewModel.class);
+        return createViewModel(PersonalInfoViewModel.class);
     }
 
     public static void start(Activity context) {

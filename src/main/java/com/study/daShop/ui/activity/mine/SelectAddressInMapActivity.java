@@ -59,7 +59,7 @@ public class SelectAddressInMapActivity extends DefActivity {
 
     @Override
     public SelectAddressInMapViewModel getViewModel() {
-        return (SelectAddressInMapViewModel) createViewModel(SelectAddressInMapViewModel.class);
+        return createViewModel(SelectAddressInMapViewModel.class);
     }
 
     private AMap aMap;

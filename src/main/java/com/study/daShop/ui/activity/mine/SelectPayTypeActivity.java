@@ -132,7 +132,7 @@ public class SelectPayTypeActivity extends DefActivity {
 
     @Override
     public SelectPayTypeViewModel getViewModel() {
-        return (SelectPayTypeViewModel) createViewModel(SelectPayTypeViewModel.class);
+        return createViewModel(SelectPayTypeViewModel.class);
     }
 
     /**

@@ -108,7 +108,7 @@ public class SetBankCardActivity extends DefActivity {
 
     @Override
     public SetBankCardViewModel getViewModel() {
-        return (SetBankCardViewModel) createViewModel(SetBankCardViewModel.class);
+        return createViewModel(SetBankCardViewModel.class);
     }
 
     public void setSelectedBankName(BankNameModel response) {

@@ -90,7 +90,7 @@ public class StudentOrderConfirmActivity extends DefActivity {
 
     @Override
     public StudentOrderConfirmViewModel getViewModel() {
-        return (StudentOrderConfirmViewModel) createViewModel(StudentOrderConfirmViewModel.class);
+        return createViewModel(StudentOrderConfirmViewModel.class);
     }
 
     @Override

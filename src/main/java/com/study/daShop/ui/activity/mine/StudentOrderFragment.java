@@ -202,7 +202,7 @@ public class StudentOrderFragment extends BaseFragment {
 
     @Override
     public StudentOrderViewModel getViewModel() {
-        return (StudentOrderViewModel) createViewModel(StudentOrderViewModel.class);
+        return createViewModel(StudentOrderViewModel.class);
     }
 
     public void getStudentCourseOrderSuccess(Pager<StudentCourseOrderModel> pager) {

@@ -361,7 +361,7 @@ public class TeacherAuthenticationActivity extends DefActivity {
 
     @Override
     public TeacherAuthenticationViewModel getViewModel() {
-        return (TeacherAuthenticationViewModel) createViewModel(TeacherAuthenticationViewModel.class);
+        return createViewModel(TeacherAuthenticationViewModel.class);
     }
 
     public void getIdCardCredentialsSuccess(List<String> list) {

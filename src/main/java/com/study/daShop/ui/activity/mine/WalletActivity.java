@@ -68,7 +68,7 @@ public class WalletActivity extends DefActivity {
 
     @Override
     public WalletViewModel getViewModel() {
-        return (WalletViewModel) createViewModel(WalletViewModel.class);
+        return createViewModel(WalletViewModel.class);
     }
 
     @Override

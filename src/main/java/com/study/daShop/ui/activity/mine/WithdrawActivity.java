@@ -38,7 +38,7 @@ public class WithdrawActivity extends DefActivity {
 
     @Override
     public WithdrawViewModel getViewModel() {
-        return (WithdrawViewModel) createViewModel(WithdrawViewModel.class);
+        return createViewModel(WithdrawViewModel.class);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class WithdrawRecordActivity extends DefActivity {
 
     @Override
     public WithdrawRecordViewModel getViewModel() {
-        return (WithdrawRecordViewModel) createViewModel(WithdrawRecordViewModel.class);
+        return createViewModel(WithdrawRecordViewModel.class);
     }
 
     /**

@@ -60,7 +60,7 @@ public class ActManagerActivity extends DefActivity {
 
     @Override
     public ActivityManageViewModel getViewModel() {
-        return (ActivityManageViewModel) createViewModel(ActivityManageViewModel.class);
+        return createViewModel(ActivityManageViewModel.class);
     }
 
     @OnClick(R.id.flCreateActivity)

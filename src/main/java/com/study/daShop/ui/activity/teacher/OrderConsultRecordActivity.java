@@ -62,7 +62,7 @@ public class OrderConsultRecordActivity extends DefActivity {
 
     @Override
     public OrderConsultRecordViewModel getViewModel() {
-        return (OrderConsultRecordViewModel) createViewModel(OrderConsultRecordViewModel.class);
+        return createViewModel(OrderConsultRecordViewModel.class);
     }
 
     /**

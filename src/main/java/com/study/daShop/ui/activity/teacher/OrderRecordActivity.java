@@ -64,7 +64,7 @@ public class OrderRecordActivity extends DefActivity {
 
     @Override
     public OrderRecordViewModel getViewModel() {
-        return (OrderRecordViewModel) createViewModel(OrderRecordViewModel.class);
+        return createViewModel(OrderRecordViewModel.class);
     }
 
     public class FragmentTabAdapter extends FragmentPagerAdapter {

@@ -136,7 +136,7 @@ public class SelectCourseActivity extends DefActivity {
 
     @Override
     public SelectCourseViewModel getViewModel() {
-        return (SelectCourseViewModel) createViewModel(SelectCourseViewModel.class);
+        return createViewModel(SelectCourseViewModel.class);
     }
 
     public static void start(Activity activity, int requestCode, boolean isMulti) {

@@ -190,7 +190,7 @@ public class SortCourseActivity extends DefActivity {
 
     @Override
     public SortCourseViewModel getViewModel() {
-        return (SortCourseViewModel) createViewModel(SortCourseViewModel.class);
+        return createViewModel(SortCourseViewModel.class);
     }
 
     public void getTeacherCourseList(int pageNo) {
