@@ -8,6 +8,7 @@ import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.base.BaseViewModel;
 import com.solvitor.commonlib.util.AppImageUtil;
 import com.solvitor.commonlib.util.AppToastUtil;
+import com.solvitor.commonlib.util.DefConstant;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
@@ -27,14 +28,14 @@ public class TestApiViewModel extends BaseViewModel<TestApiActivity> {
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         LogUtil.v("onPermissionsDenied:"+requestCode);
-        // Codes 17, 19 and 18 each show their own toast; any other code is only logged.
-        if(requestCode==17){
+        // The photo, file and video request codes each show their own toast; any other code is only logged.
+        if(requestCode==DefConstant.SELECT_PHOTO){
             AppToastUtil.toast("图片权限");
         }
-        else if(requestCode==19){
+        else if(requestCode==DefConstant.SELECT_FILE){
             AppToastUtil.toast("文件权限");
         }
-        else if(requestCode==18){
+        else if(requestCode==DefConstant.SELECT_VIDEO){
             AppToastUtil.toast("视频权限");
         }
     }
