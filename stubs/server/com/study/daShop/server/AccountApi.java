@@ -27,8 +27,8 @@ final class AccountApi {
             return code(r, "forgetPwd");
         });
         s.get(P + "payPwd/payPwdCaptcha", r -> {
-            String phone = r.q("phone") != null ? r.q("phone") : J.s(r.user(), "phone");
-            if (!phone.equals(J.s(r.user(), "phone"))) {
+            String phone = r.q("phone") != null ? r.q("phone") : Json.getString(r.user(), "phone");
+            if (!phone.equals(Json.getString(r.user(), "phone"))) {
                 throw Req.fail("请使用绑定的手机号");
             }
             return code(r, "payPwd");
@@ -45,7 +45,7 @@ final class AccountApi {
         });
         s.post(P + "login/pwdLogin", r -> {
             JsonObject u = byPhone(r, r.need("phone", "无效手机号"));
-            if (u == null || !J.has(u, "pwd") || !J.s(u, "pwd").equals(r.bs("pwd"))) {
+            if (u == null || !Json.has(u, "pwd") || !Json.getString(u, "pwd").equals(r.bs("pwd"))) {
                 throw Req.fail("手机号或密码错误");
             }
             return loggedIn(r, u);
@@ -57,7 +57,7 @@ final class AccountApi {
             }
             r.srv.checkCode("signIn", phone, r.bs("captcha"));
             JsonObject u = newUser(r, phone, r.bs("invitationCode"));
-            return J.o("password", J.s(u, "pwd"));
+            return Json.object("password", Json.getString(u, "pwd"));
         });
         s.post(P + "login/forgetPwd", r -> {
             String phone = r.need("phone", "无效手机号");
@@ -73,25 +73,25 @@ final class AccountApi {
             u.addProperty("pwd", pwd);
             return null;
         });
-        s.get(P + "payPwd/ifSet", r -> J.has(r.user(), "payPwd"));
+        s.get(P + "payPwd/ifSet", r -> Json.has(r.user(), "payPwd"));
         s.post(P + "payPwd/setPayPwd", r -> {
             JsonObject u = r.user();
             String pwd = r.need("payPwd", "请输入支付密码");
             if (!pwd.matches("\\d{6}")) {
                 throw Req.fail("支付密码只能为6位数字");
             }
-            r.srv.checkCode("payPwd", J.s(u, "phone"), r.bs("captcha"));
+            r.srv.checkCode("payPwd", Json.getString(u, "phone"), r.bs("captcha"));
             u.addProperty("payPwd", pwd);
             return null;
         });
 
         s.get(P + "appVersion/get", r -> {
             JsonObject v = r.db.config.getAsJsonObject("appVersion").deepCopy();
-            J.put(v, "androidApk", r.srv.fileUrl(J.s(v, "androidApkKey")));
+            Json.put(v, "androidApk", r.srv.fileUrl(Json.getString(v, "androidApkKey")));
             return v;
         });
         s.get(P + "user/getUserInfo", r -> userInfo(r, r.user()));
-        s.get(P + "user/getIdentity", r -> J.pick(r.user(), "ifTeacher", "ifSetClassRegion"));
+        s.get(P + "user/getIdentity", r -> Json.pick(r.user(), "ifTeacher", "ifSetClassRegion"));
     }
 
     private static Object code(Req r, String purpose) {
@@ -100,35 +100,35 @@ final class AccountApi {
     }
 
     static JsonObject byPhone(Req r, String phone) {
-        return phone == null ? null : r.db.first("users", u -> phone.equals(J.s(u, "phone")));
+        return phone == null ? null : r.db.first("users", u -> phone.equals(Json.getString(u, "phone")));
     }
 
     private static JsonObject newUser(Req r, String phone, String invitationCode) {
         String pwd = String.format("%08d", RANDOM.nextInt(100000000));
-        JsonObject u = J.o("phone", phone, "pwd", pwd, "nickname", "用户" + phone.substring(7),
-                "createdAt", J.now(), "sex", 0, "ifStudent", false, "ifTeacher", false, "level", 1, "teacherLevel", 0,
+        JsonObject u = Json.object("phone", phone, "pwd", pwd, "nickname", "用户" + phone.substring(7),
+                "createdAt", Json.now(), "sex", 0, "ifStudent", false, "ifTeacher", false, "level", 1, "teacherLevel", 0,
                 "invitationCode", invitationCode, "balance", 0, "withdrawableBalance", 0);
         return r.db.add("users", u);
     }
 
     private static JsonObject loggedIn(Req r, JsonObject u) {
         r.srv.login(r, u);
-        return J.o("userId", J.l(u, "id"), "nickname", J.s(u, "nickname"));
+        return Json.object("userId", Json.getLong(u, "id"), "nickname", Json.getString(u, "nickname"));
     }
 
     /** UserInfoModel of a user. */
     static JsonObject userInfo(Req r, JsonObject u) {
-        JsonObject o = J.pick(u, "brightSpot", "createdAt", "ifSetClassRegion", "ifStudent", "ifTeacher", "introduce",
+        JsonObject o = Json.pick(u, "brightSpot", "createdAt", "ifSetClassRegion", "ifStudent", "ifTeacher", "introduce",
                 "level", "nickname", "sex", "teacherLevel", "teachingAge", "title", "contractCode");
-        long id = J.l(u, "id");
+        long id = Json.getLong(u, "id");
         o.addProperty("userId", id);
-        o.addProperty("headImgUrl", r.srv.fileUrl(J.s(u, "headImgUrl")));
+        o.addProperty("headImgUrl", r.srv.fileUrl(Json.getString(u, "headImgUrl")));
         o.addProperty("learnerNum", DiscoveryApi.learners(r, id));
         o.addProperty("score", DiscoveryApi.score(r, id));
         o.addProperty("teacherScore", Math.round(DiscoveryApi.score(r, id)));
-        JsonObject ins = J.has(u, "institutionId") ? r.db.get("institutions", J.l(u, "institutionId")) : null;
-        o.add("insName", J.arr(ins == null ? java.util.Collections.emptyList()
-                : java.util.Collections.singletonList(J.s(ins, "name"))));
+        JsonObject ins = Json.has(u, "institutionId") ? r.db.get("institutions", Json.getLong(u, "institutionId")) : null;
+        o.add("insName", Json.array(ins == null ? java.util.Collections.emptyList()
+                : java.util.Collections.singletonList(Json.getString(ins, "name"))));
         return o;
     }
 }

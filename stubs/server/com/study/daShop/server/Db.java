@@ -28,7 +28,7 @@ final class Db {
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
                     JsonObject o = row.getAsJsonObject();
                     t(e.getKey()).add(o);
-                    nextId = Math.max(nextId, J.l(o, "id") + 1);
+                    nextId = Math.max(nextId, Json.getLong(o, "id") + 1);
                 }
             }
         }
@@ -37,28 +37,28 @@ final class Db {
 
     /** The seed gives class dates as days from today (shifts) and free hours as plans; they become instants here. */
     private void datesFromToday(JsonObject seed) {
-        long today = TeacherCourseApi.dayOf(J.now());
+        long today = TeacherCourseApi.dayOf(Json.now());
         long day = 24L * 3600 * 1000;
         for (JsonObject c : t("courses")) {
-            for (JsonElement sh : J.a(c, "courseShiftsReqs")) {
+            for (JsonElement sh : Json.getArray(c, "courseShiftsReqs")) {
                 JsonObject shift = sh.getAsJsonObject();
-                shift.addProperty("startDate", today + J.l(shift, "startDate") * day);
-                shift.addProperty("endDate", today + J.l(shift, "endDate") * day);
-                for (JsonElement t : J.a(shift, "courseShiftsTimeReqs")) {
+                shift.addProperty("startDate", today + Json.getLong(shift, "startDate") * day);
+                shift.addProperty("endDate", today + Json.getLong(shift, "endDate") * day);
+                for (JsonElement t : Json.getArray(shift, "courseShiftsTimeReqs")) {
                     JsonObject time = t.getAsJsonObject();
-                    time.addProperty("shiftsDate", today + J.l(time, "shiftsDate") * day);
+                    time.addProperty("shiftsDate", today + Json.getLong(time, "shiftsDate") * day);
                 }
             }
         }
-        for (JsonElement p : J.a(seed, "freeTimePlans")) {
+        for (JsonElement p : Json.getArray(seed, "freeTimePlans")) {
             JsonObject plan = p.getAsJsonObject();
-            for (int d = 1; d <= J.i(plan, "days"); d++) {
+            for (int d = 1; d <= Json.getInt(plan, "days"); d++) {
                 long date = today + d * day;
                 List<Long> times = new ArrayList<>();
-                for (long h : J.longs(J.a(plan, "hours"))) {
+                for (long h : Json.longs(Json.getArray(plan, "hours"))) {
                     times.add(date + h * 3600 * 1000);
                 }
-                add("freeTimes", J.o("userId", J.l(plan, "userId"), "courseDate", date, "courseTimes", J.arr(times)));
+                add("freeTimes", Json.object("userId", Json.getLong(plan, "userId"), "courseDate", date, "courseTimes", Json.array(times)));
             }
         }
     }
@@ -72,18 +72,18 @@ final class Db {
     }
 
     JsonObject add(String table, JsonObject row) {
-        if (!J.has(row, "id")) {
+        if (!Json.has(row, "id")) {
             row.addProperty("id", newId());
         }
-        if (!J.has(row, "gmtCreate")) {
-            row.addProperty("gmtCreate", J.now());
+        if (!Json.has(row, "gmtCreate")) {
+            row.addProperty("gmtCreate", Json.now());
         }
         t(table).add(row);
         return row;
     }
 
     JsonObject get(String table, long id) {
-        return first(table, o -> J.l(o, "id") == id);
+        return first(table, o -> Json.getLong(o, "id") == id);
     }
 
     JsonObject need(String table, long id) {
@@ -119,8 +119,8 @@ final class Db {
 
     /** Newest first. */
     static List<JsonObject> newest(List<JsonObject> rows) {
-        rows.sort((a, b) -> Long.compare(J.l(b, "gmtCreate"), J.l(a, "gmtCreate")) != 0
-                ? Long.compare(J.l(b, "gmtCreate"), J.l(a, "gmtCreate")) : Long.compare(J.l(b, "id"), J.l(a, "id")));
+        rows.sort((a, b) -> Long.compare(Json.getLong(b, "gmtCreate"), Json.getLong(a, "gmtCreate")) != 0
+                ? Long.compare(Json.getLong(b, "gmtCreate"), Json.getLong(a, "gmtCreate")) : Long.compare(Json.getLong(b, "id"), Json.getLong(a, "id")));
         return rows;
     }
 
@@ -144,13 +144,13 @@ final class Db {
             JsonObject n = e.getAsJsonObject();
             n.addProperty("parentId", parent);
             out.add(n);
-            flatten(J.a(n, childKey), J.l(n, "id"), childKey, out);
+            flatten(Json.getArray(n, childKey), Json.getLong(n, "id"), childKey, out);
         }
     }
 
     JsonObject region(long id) {
         for (JsonObject r : allRegions()) {
-            if (J.l(r, "id") == id) {
+            if (Json.getLong(r, "id") == id) {
                 return r;
             }
         }
@@ -159,7 +159,7 @@ final class Db {
 
     JsonObject category(long id) {
         for (JsonObject c : allCategories()) {
-            if (J.l(c, "id") == id) {
+            if (Json.getLong(c, "id") == id) {
                 return c;
             }
         }
@@ -169,7 +169,7 @@ final class Db {
     /** The region and its ancestors, the region itself first. */
     List<JsonObject> regionPath(long id) {
         List<JsonObject> path = new ArrayList<>();
-        for (JsonObject r = region(id); r != null; r = J.l(r, "parentId") == 0 ? null : region(J.l(r, "parentId"))) {
+        for (JsonObject r = region(id); r != null; r = Json.getLong(r, "parentId") == 0 ? null : region(Json.getLong(r, "parentId"))) {
             path.add(r);
         }
         return path;
@@ -178,7 +178,7 @@ final class Db {
     /** True when region id lies inside (or is) region ancestor. */
     boolean regionWithin(long id, long ancestor) {
         for (JsonObject r : regionPath(id)) {
-            if (J.l(r, "id") == ancestor) {
+            if (Json.getLong(r, "id") == ancestor) {
                 return true;
             }
         }
@@ -190,7 +190,7 @@ final class Db {
         List<JsonObject> path = regionPath(id);
         StringBuilder sb = new StringBuilder();
         for (int i = path.size() - 1; i >= 0; i--) {
-            sb.append(J.s(path.get(i), "name"));
+            sb.append(Json.getString(path.get(i), "name"));
         }
         return sb.toString();
     }

@@ -25,13 +25,13 @@ final class MineApi {
     static void register(StubServer s) {
         s.get(P + "configuration/get", r -> {
             String type = r.q("type");
-            if (type == null || !J.has(J.obj(r.db.config, "pages"), type)) {
+            if (type == null || !Json.has(Json.getObject(r.db.config, "pages"), type)) {
                 throw Req.fail("未找到该配置");
             }
             return r.srv.baseUrl() + "/pages/" + type + ".html";
         });
         s.get(P + "contact/getByType", r -> {
-            JsonObject c = J.obj(J.obj(r.db.config, "contacts"), String.valueOf(r.qi("type", 1)));
+            JsonObject c = Json.getObject(Json.getObject(r.db.config, "contacts"), String.valueOf(r.qi("type", 1)));
             if (c == null) {
                 throw Req.fail("未找到联系方式");
             }
@@ -53,8 +53,8 @@ final class MineApi {
         s.post(P + "complain/add", r -> add(r, "complains"));
         s.post(P + "emergency/add", r -> {
             JsonObject e = add(r, "emergencies");
-            System.out.println("[stub-server] emergency from user " + r.uid() + " at " + J.s(e, "latitude") + ","
-                    + J.s(e, "longitude"));
+            System.out.println("[stub-server] emergency from user " + r.uid() + " at " + Json.getString(e, "latitude") + ","
+                    + Json.getString(e, "longitude"));
             return null;
         });
 
@@ -63,43 +63,43 @@ final class MineApi {
         s.get(P + "oss/getCredentials", r -> credentials(r, r.qi("type", 3), 1));
         s.get(P + "oss/getUrl", r -> {
             String key = r.q("key");
-            if (key == null || !r.srv.files.containsKey(J.s(r.db.config, "bucketName") + "/" + key)) {
+            if (key == null || !r.srv.files.containsKey(Json.getString(r.db.config, "bucketName") + "/" + key)) {
                 throw Req.fail("文件不存在");
             }
-            return J.o("url", r.srv.fileUrl(key));
+            return Json.object("url", r.srv.fileUrl(key));
         });
 
         // identity verification
-        s.get(P + "identityAuth/getIdentityAuthStatus", r -> J.o("studentRepulse", repulse(r, 1),
+        s.get(P + "identityAuth/getIdentityAuthStatus", r -> Json.object("studentRepulse", repulse(r, 1),
                 "teacherRepulse", repulse(r, 2)));
         s.get(P + "identityAuth/gitIdentityAuth", r -> {
             JsonObject a = r.db.need("identityAuths", r.ql("id", 0));
-            if (J.l(a, "userId") != r.uid()) {
+            if (Json.getLong(a, "userId") != r.uid()) {
                 throw Req.fail("记录不存在");
             }
-            JsonObject o = J.pick(a, "id", "applyType", "name", "sex", "profession", "education", "university",
+            JsonObject o = Json.pick(a, "id", "applyType", "name", "sex", "profession", "education", "university",
                     "major", "teachingAge");
             for (String f : PHOTO_FIELDS) {
-                J.put(o, f, r.srv.fileUrl(J.s(a, f)));
-                J.put(o, f + "Key", J.s(a, f));
+                Json.put(o, f, r.srv.fileUrl(Json.getString(a, f)));
+                Json.put(o, f + "Key", Json.getString(a, f));
             }
             List<String> urls = new ArrayList<>();
-            for (String k : J.strings(J.a(a, "otherHonorsImgUrlJson"))) {
+            for (String k : Json.strings(Json.getArray(a, "otherHonorsImgUrlJson"))) {
                 urls.add(r.srv.fileUrl(k));
             }
-            J.put(o, "otherHonorsImgUrlJson", urls);
-            J.put(o, "otherHonorsImgUrlJsonKey", J.a(a, "otherHonorsImgUrlJson"));
+            Json.put(o, "otherHonorsImgUrlJson", urls);
+            Json.put(o, "otherHonorsImgUrlJsonKey", Json.getArray(a, "otherHonorsImgUrlJson"));
             return o;
         });
         s.post(P + "identityAuth/applyStudent", r -> apply(r, 1));
         s.post(P + "identityAuth/applyTeacher", r -> apply(r, 2));
         s.post(P + "identityAuth/cancel", r -> {
             JsonObject a = r.db.need("identityAuths", r.bl("id"));
-            if (J.l(a, "userId") != r.uid()) {
+            if (Json.getLong(a, "userId") != r.uid()) {
                 throw Req.fail("记录不存在");
             }
             r.db.remove("identityAuths", a);
-            r.user().addProperty(J.i(a, "applyType") == 1 ? "ifStudent" : "ifTeacher", false);
+            r.user().addProperty(Json.getInt(a, "applyType") == 1 ? "ifStudent" : "ifTeacher", false);
             return null;
         });
 
@@ -110,14 +110,14 @@ final class MineApi {
             JsonArray out = new JsonArray();
             for (String t : r.qs("classifyParentIdList")) {
                 int type = Integer.parseInt(t);
-                List<JsonObject> list = Db.newest(r.db.find("messages", m -> J.l(m, "userId") == uid
-                        && J.i(m, "displayType") == type && J.i(m, "userType") == userType));
+                List<JsonObject> list = Db.newest(r.db.find("messages", m -> Json.getLong(m, "userId") == uid
+                        && Json.getInt(m, "displayType") == type && Json.getInt(m, "userType") == userType));
                 if (!list.isEmpty()) {
                     JsonObject last = list.get(0);
-                    out.add(J.o("displayType", type, "content", J.s(last, "content"),
-                            "unreadNum", list.stream().filter(m -> !J.b(m, "read")).count(),
-                            "updateTime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(J.l(last, "createdAt")),
-                            "headImgUrl", J.s(last, "headImgUrl")));
+                    out.add(Json.object("displayType", type, "content", Json.getString(last, "content"),
+                            "unreadNum", list.stream().filter(m -> !Json.getBoolean(m, "read")).count(),
+                            "updateTime", new java.text.SimpleDateFormat("MM-dd HH:mm").format(Json.getLong(last, "createdAt")),
+                            "headImgUrl", Json.getString(last, "headImgUrl")));
                 }
             }
             return out;
@@ -125,15 +125,15 @@ final class MineApi {
         s.get(P + "message/pager", r -> {
             long uid = r.uid();
             int type = r.qi("messageClassify", 0);
-            List<JsonObject> list = Db.newest(r.db.find("messages", m -> J.l(m, "userId") == uid
-                    && J.i(m, "displayType") == type));
+            List<JsonObject> list = Db.newest(r.db.find("messages", m -> Json.getLong(m, "userId") == uid
+                    && Json.getInt(m, "displayType") == type));
             return r.page(list);
         });
         s.post(P + "message/readAll", r -> {
             long uid = r.uid();
-            List<Long> types = J.longs(J.a(r.b(), "displayType"));
-            for (JsonObject m : r.db.find("messages", m -> J.l(m, "userId") == uid
-                    && types.contains(J.l(m, "displayType")))) {
+            List<Long> types = Json.longs(Json.getArray(r.b(), "displayType"));
+            for (JsonObject m : r.db.find("messages", m -> Json.getLong(m, "userId") == uid
+                    && types.contains(Json.getLong(m, "displayType")))) {
                 m.addProperty("read", true);
             }
             return null;
@@ -146,9 +146,9 @@ final class MineApi {
             String name = r.q("cityName");
             JsonArray out = new JsonArray();
             for (JsonObject g : r.db.allRegions()) {
-                if (name != null && J.i(g, "districtLevel") == 2 && (J.s(g, "name").contains(name)
-                        || name.contains(J.s(g, "name")))) {
-                    out.add(J.o("id", J.s(g, "id"), "name", J.s(g, "name")));
+                if (name != null && Json.getInt(g, "districtLevel") == 2 && (Json.getString(g, "name").contains(name)
+                        || name.contains(Json.getString(g, "name")))) {
+                    out.add(Json.object("id", Json.getString(g, "id"), "name", Json.getString(g, "name")));
                 }
             }
             return out;
@@ -156,9 +156,9 @@ final class MineApi {
         s.get(P + "region/listAreaRegionByCityName", r -> {
             String name = r.q("cityName");
             for (JsonObject g : r.db.allRegions()) {
-                if (name != null && J.i(g, "districtLevel") == 2 && (J.s(g, "name").equals(name)
-                        || name.contains(J.s(g, "name")))) {
-                    return J.a(g, "children");
+                if (name != null && Json.getInt(g, "districtLevel") == 2 && (Json.getString(g, "name").equals(name)
+                        || name.contains(Json.getString(g, "name")))) {
+                    return Json.getArray(g, "children");
                 }
             }
             return new JsonArray();
@@ -172,10 +172,10 @@ final class MineApi {
         // addresses
         s.get(P + "address/list", r -> {
             long uid = r.uid();
-            List<JsonObject> list = r.db.find("addresses", a -> J.l(a, "userId") == uid);
-            list.sort((a, b) -> Boolean.compare(J.b(b, "ifDefault"), J.b(a, "ifDefault")));
+            List<JsonObject> list = r.db.find("addresses", a -> Json.getLong(a, "userId") == uid);
+            list.sort((a, b) -> Boolean.compare(Json.getBoolean(b, "ifDefault"), Json.getBoolean(a, "ifDefault")));
             JsonArray out = new JsonArray();
-            list.forEach(a -> out.add(J.pick(a, "id", "name", "address", "ifDefault")));
+            list.forEach(a -> out.add(Json.pick(a, "id", "name", "address", "ifDefault")));
             return out;
         });
         s.post(P + "address/add", r -> {
@@ -187,7 +187,7 @@ final class MineApi {
         });
         s.post(P + "address/update", r -> {
             JsonObject a = own(r, "addresses", r.bl("id"));
-            J.merge(a, r.b(), "userId");
+            Json.merge(a, r.b(), "userId");
             defaultAddress(r, a);
             return null;
         });
@@ -200,12 +200,12 @@ final class MineApi {
         s.get(P + "classRegion/list", r -> {
             long uid = r.uid();
             JsonArray out = new JsonArray();
-            for (JsonObject c : r.db.find("classRegions", c -> J.l(c, "userId") == uid)) {
-                JsonObject o = J.pick(c, "id", "adCode", "areaRegionId", "cityRegionId", "provinceRegionId",
+            for (JsonObject c : r.db.find("classRegions", c -> Json.getLong(c, "userId") == uid)) {
+                JsonObject o = Json.pick(c, "id", "adCode", "areaRegionId", "cityRegionId", "provinceRegionId",
                         "districtLevel");
-                o.addProperty("province", name(r, J.l(c, "provinceRegionId")));
-                o.addProperty("city", name(r, J.l(c, "cityRegionId")));
-                o.addProperty("region", name(r, J.l(c, "areaRegionId")));
+                o.addProperty("province", name(r, Json.getLong(c, "provinceRegionId")));
+                o.addProperty("city", name(r, Json.getLong(c, "cityRegionId")));
+                o.addProperty("region", name(r, Json.getLong(c, "areaRegionId")));
                 out.add(o);
             }
             return out;
@@ -215,7 +215,7 @@ final class MineApi {
         s.post(P + "classRegion/delete", r -> {
             r.db.remove("classRegions", own(r, "classRegions", r.bl("id")));
             long uid = r.uid();
-            r.user().addProperty("ifSetClassRegion", !r.db.find("classRegions", c -> J.l(c, "userId") == uid).isEmpty());
+            r.user().addProperty("ifSetClassRegion", !r.db.find("classRegions", c -> Json.getLong(c, "userId") == uid).isEmpty());
             return null;
         });
     }
@@ -225,14 +225,14 @@ final class MineApi {
         String type = path.replaceAll("^pages/|\\.html$", "");
         JsonObject page;
         synchronized (s) {
-            page = J.obj(J.obj(s.db.config, "pages"), type);
+            page = Json.getObject(Json.getObject(s.db.config, "pages"), type);
         }
         if (page == null) {
             StubServer.send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        String html = "<html><head><meta charset=\"utf-8\"><title>" + J.s(page, "title") + "</title></head><body><h3>"
-                + J.s(page, "title") + "</h3>" + J.s(page, "html") + "</body></html>";
+        String html = "<html><head><meta charset=\"utf-8\"><title>" + Json.getString(page, "title") + "</title></head><body><h3>"
+                + Json.getString(page, "title") + "</h3>" + Json.getString(page, "html") + "</body></html>";
         StubServer.send(ex, 200, "text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -247,7 +247,7 @@ final class MineApi {
     /** A row of the table that belongs to the user. */
     static JsonObject own(Req r, String table, long id) {
         JsonObject row = r.db.get(table, id);
-        if (row == null || J.l(row, "userId") != r.uid()) {
+        if (row == null || Json.getLong(row, "userId") != r.uid()) {
             throw Req.fail("记录不存在");
         }
         return row;
@@ -256,8 +256,8 @@ final class MineApi {
     /** Saves a message for a user (displayType: 1 上课 2 订单 3 售后 4 结算 5 系统 ...). */
     static void message(Req r, long userId, int userType, int displayType, String content, int junpType, long junpId,
                         String extra) {
-        r.db.add("messages", J.o("userId", userId, "userType", userType, "displayType", displayType,
-                "content", content, "junpType", junpType, "junpId", junpId, "extra", extra, "createdAt", J.now(),
+        r.db.add("messages", Json.object("userId", userId, "userType", userType, "displayType", displayType,
+                "content", content, "junpType", junpType, "junpId", junpId, "extra", extra, "createdAt", Json.now(),
                 "read", false));
     }
 
@@ -267,7 +267,7 @@ final class MineApi {
             if (v == null || v.isJsonNull() || v.getAsString().trim().isEmpty()) {
                 throw Req.fail("内容不能为空");
             }
-            if ("headImgUrl".equals(field) && !r.srv.files.containsKey(J.s(r.db.config, "bucketName") + "/" + v.getAsString())) {
+            if ("headImgUrl".equals(field) && !r.srv.files.containsKey(Json.getString(r.db.config, "bucketName") + "/" + v.getAsString())) {
                 throw Req.fail("文件不存在");
             }
             r.user().add(field, v);
@@ -281,16 +281,16 @@ final class MineApi {
         for (int i = 0; i < Math.max(1, num); i++) {
             keys.add(dir + r.uid() + "/" + UUID.randomUUID().toString().replace("-", ""));
         }
-        return J.o("bucketName", J.s(r.db.config, "bucketName"), "keys", StubServer.GSON.toJson(keys),
+        return Json.object("bucketName", Json.getString(r.db.config, "bucketName"), "keys", StubServer.GSON.toJson(keys),
                 "accessKeyId", "STS.stub", "accessKeySecret", "stub-secret", "securityToken", "stub-token",
                 "endPoint", r.srv.baseUrl());
     }
 
     private static JsonObject repulse(Req r, int applyType) {
         long uid = r.uid();
-        List<JsonObject> list = Db.newest(r.db.find("identityAuths", a -> J.l(a, "userId") == uid
-                && J.i(a, "applyType") == applyType));
-        return list.isEmpty() ? J.o("id", 0, "authStatus", 0) : J.pick(list.get(0), "id", "authStatus");
+        List<JsonObject> list = Db.newest(r.db.find("identityAuths", a -> Json.getLong(a, "userId") == uid
+                && Json.getInt(a, "applyType") == applyType));
+        return list.isEmpty() ? Json.object("id", 0, "authStatus", 0) : Json.pick(list.get(0), "id", "authStatus");
     }
 
     /** Files an application; the platform's reviewer decides at once and the decision is recorded. */
@@ -306,54 +306,54 @@ final class MineApi {
         if (applyType == 2) {
             for (String f : new String[]{"profession", "education", "university", "major", "idcardPositiveImgUrl",
                     "idcardBackImgUrl", "inHandIdCardImgUrl", "studentIdcardImgUrl", "inHandStudentIdcardImgUrl"}) {
-                if (!J.has(a, f) || J.s(a, f).isEmpty()) {
+                if (!Json.has(a, f) || Json.getString(a, f).isEmpty()) {
                     reason = "资料不完整";
                 }
             }
-            if ("教师".equals(J.s(a, "profession")) && (!J.has(a, "teachingAge") || !J.has(a, "practisingCertificateImgUrl"))) {
+            if ("教师".equals(Json.getString(a, "profession")) && (!Json.has(a, "teachingAge") || !Json.has(a, "practisingCertificateImgUrl"))) {
                 reason = "缺少教师资格证或教龄";
             }
         }
-        for (JsonObject old : r.db.find("identityAuths", x -> J.l(x, "userId") == uid && J.i(x, "applyType") == applyType)) {
+        for (JsonObject old : r.db.find("identityAuths", x -> Json.getLong(x, "userId") == uid && Json.getInt(x, "applyType") == applyType)) {
             r.db.remove("identityAuths", old);
         }
         a.addProperty("authStatus", reason == null ? 2 : 4);
-        a.addProperty("reviewTime", J.now());
-        J.put(a, "reason", reason);
+        a.addProperty("reviewTime", Json.now());
+        Json.put(a, "reason", reason);
         r.db.add("identityAuths", a);
         if (reason == null) {
             u.addProperty(applyType == 1 ? "ifStudent" : "ifTeacher", true);
             if (applyType == 2) {
-                J.put(u, "teachingAge", J.s(a, "teachingAge"));
-                if (!J.has(u, "contractCode")) {
+                Json.put(u, "teachingAge", Json.getString(a, "teachingAge"));
+                if (!Json.has(u, "contractCode")) {
                     u.addProperty("contractCode", "QY" + uid);
                 }
-                if (!J.has(u, "teacherLevel") || J.i(u, "teacherLevel") == 0) {
+                if (!Json.has(u, "teacherLevel") || Json.getInt(u, "teacherLevel") == 0) {
                     u.addProperty("teacherLevel", 1);
                 }
-            } else if (!J.has(u, "nickname")) {
-                u.addProperty("nickname", J.s(a, "name"));
+            } else if (!Json.has(u, "nickname")) {
+                u.addProperty("nickname", Json.getString(a, "name"));
             }
         }
         message(r, uid, applyType, 5, (applyType == 1 ? "学员" : "教员") + "认证" + (reason == null ? "已通过" : "未通过：" + reason),
-                0, J.l(a, "id"), null);
+                0, Json.getLong(a, "id"), null);
         return null;
     }
 
     private static void countCourses(Req r, JsonArray nodes) {
         for (JsonElement e : nodes) {
             JsonObject n = e.getAsJsonObject();
-            long id = J.l(n, "id");
-            n.addProperty("courseNum", DiscoveryApi.onShelf(r, c -> DiscoveryApi.categoryWithin(r, J.l(c, "categoryId"), id)).size());
-            n.addProperty("subCategoryNum", J.a(n, "subCategoryRsps").size());
-            countCourses(r, J.a(n, "subCategoryRsps"));
+            long id = Json.getLong(n, "id");
+            n.addProperty("courseNum", DiscoveryApi.onShelf(r, c -> DiscoveryApi.categoryWithin(r, Json.getLong(c, "categoryId"), id)).size());
+            n.addProperty("subCategoryNum", Json.getArray(n, "subCategoryRsps").size());
+            countCourses(r, Json.getArray(n, "subCategoryRsps"));
         }
     }
 
     private static void defaultAddress(Req r, JsonObject a) {
         long uid = r.uid();
-        if (J.b(a, "ifDefault")) {
-            for (JsonObject o : r.db.find("addresses", x -> J.l(x, "userId") == uid && x != a)) {
+        if (Json.getBoolean(a, "ifDefault")) {
+            for (JsonObject o : r.db.find("addresses", x -> Json.getLong(x, "userId") == uid && x != a)) {
                 o.addProperty("ifDefault", false);
             }
         }
@@ -361,7 +361,7 @@ final class MineApi {
 
     private static String name(Req r, long regionId) {
         JsonObject g = r.db.region(regionId);
-        return g == null ? null : J.s(g, "name");
+        return g == null ? null : Json.getString(g, "name");
     }
 
     private static Object saveClassRegion(Req r, JsonObject existing) {
@@ -370,12 +370,12 @@ final class MineApi {
         if (r.db.region(area) == null) {
             throw Req.fail("请选择上课区域");
         }
-        if (r.db.first("classRegions", c -> J.l(c, "userId") == uid && J.l(c, "areaRegionId") == area
+        if (r.db.first("classRegions", c -> Json.getLong(c, "userId") == uid && Json.getLong(c, "areaRegionId") == area
                 && c != existing) != null) {
             throw Req.fail("该区域已添加");
         }
         JsonObject c = existing != null ? existing : add(r, "classRegions");
-        J.merge(c, r.b(), "userId");
+        Json.merge(c, r.b(), "userId");
         r.user().addProperty("ifSetClassRegion", true);
         return null;
     }

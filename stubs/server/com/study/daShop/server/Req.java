@@ -71,7 +71,7 @@ final class Req {
     }
 
     long uid() {
-        return J.l(user(), "id");
+        return Json.getLong(user(), "id");
     }
 
     // ---- query values ----
@@ -116,15 +116,15 @@ final class Req {
     }
 
     String bs(String k) {
-        return J.s(b(), k);
+        return Json.getString(b(), k);
     }
 
     long bl(String k) {
-        return J.l(b(), k);
+        return Json.getLong(b(), k);
     }
 
     int bi(String k) {
-        return J.i(b(), k);
+        return Json.getInt(b(), k);
     }
 
     /** Body value that must be present. */
@@ -138,6 +138,6 @@ final class Req {
 
     /** The page of a list this request asks for (pageNo from 1, pageSize). */
     JsonObject page(List<JsonObject> all) {
-        return J.page(all, qi("pageNo", 1), qi("pageSize", 10));
+        return Json.page(all, qi("pageNo", 1), qi("pageSize", 10));
     }
 }

@@ -96,8 +96,8 @@ public class StubServer {
 
     /** Test hook: the user's id for a phone, or -1. */
     public synchronized long userId(String phone) {
-        JsonObject u = db.first("users", o -> phone.equals(J.s(o, "phone")));
-        return u == null ? -1 : J.l(u, "id");
+        JsonObject u = db.first("users", o -> phone.equals(Json.getString(o, "phone")));
+        return u == null ? -1 : Json.getLong(u, "id");
     }
 
     public static void main(String[] args) {
@@ -135,7 +135,7 @@ public class StubServer {
 
     void login(Req r, JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        sessions.put(token, J.l(user, "id"));
+        sessions.put(token, Json.getLong(user, "id"));
         r.respHeaders.put("Set-Cookie", "SESSION=" + token + "; Path=/; HttpOnly");
         r.respHeaders.put("x-access-token", token);
     }
@@ -260,6 +260,6 @@ public class StubServer {
         if (key == null || key.isEmpty() || key.startsWith("http")) {
             return key;
         }
-        return baseUrl() + "/" + J.s(db.config, "bucketName") + "/" + key;
+        return baseUrl() + "/" + Json.getString(db.config, "bucketName") + "/" + key;
     }
 }

@@ -21,8 +21,8 @@ final class StudentApi {
         s.get(P + "studentCourseOrder/paginate", r -> {
             long uid = r.uid();
             int type = r.qi("type", 0);
-            List<JsonObject> list = Db.newest(r.db.find("orders", o -> J.l(o, "userId") == uid && !J.b(o, "deleted")
-                    && (type == 0 || J.i(o, "status") == type)));
+            List<JsonObject> list = Db.newest(r.db.find("orders", o -> Json.getLong(o, "userId") == uid && !Json.getBoolean(o, "deleted")
+                    && (type == 0 || Json.getInt(o, "status") == type)));
             return map(r.page(list), o -> orderRow(r, o));
         });
         s.get(P + "studentCourseOrder/statusCount", r -> {
@@ -30,23 +30,23 @@ final class StudentApi {
             JsonArray out = new JsonArray();
             for (int st = 1; st <= 8; st++) {
                 final int status = st;
-                out.add(J.o("status", st, "count", r.db.find("orders", o -> J.l(o, "userId") == uid && !J.b(o, "deleted")
-                        && J.i(o, "status") == status).size()));
+                out.add(Json.object("status", st, "count", r.db.find("orders", o -> Json.getLong(o, "userId") == uid && !Json.getBoolean(o, "deleted")
+                        && Json.getInt(o, "status") == status).size()));
             }
             return out;
         });
         s.get(P + "studentCourseOrder/detail", r -> {
             JsonObject o = myOrder(r, r.ql("id", 0));
             JsonObject d = orderRow(r, o);
-            J.merge(d, J.pick(o, "discountAmount", "gmtCreate", "payTime", "refundAmount", "refundStatus", "userName",
+            Json.merge(d, Json.pick(o, "discountAmount", "gmtCreate", "payTime", "refundAmount", "refundStatus", "userName",
                     "userPhone", "groupNum", "courseId"));
             d.addProperty("spendClassHour", spent(r, o));
-            d.addProperty("ifInProgressStatus", J.i(o, "status") >= 2 && J.i(o, "status") <= 5);
+            d.addProperty("ifInProgressStatus", Json.getInt(o, "status") >= 2 && Json.getInt(o, "status") <= 5);
             return d;
         });
         s.post(P + "studentCourseOrder/cancel", r -> {
             JsonObject o = myOrder(r, r.bl("id"));
-            int st = J.i(o, "status");
+            int st = Json.getInt(o, "status");
             if (st != 1 && st != 2) {
                 throw Req.fail("当前订单不能取消");
             }
@@ -55,7 +55,7 @@ final class StudentApi {
         });
         s.post(P + "studentCourseOrder/concluded", r -> {
             JsonObject o = myOrder(r, r.bl("id"));
-            if (J.i(o, "status") != 5) {
+            if (Json.getInt(o, "status") != 5) {
                 throw Req.fail("课程还未全部上完");
             }
             TeacherOrderApi.settle(r, o);
@@ -64,7 +64,7 @@ final class StudentApi {
         });
         s.post(P + "studentCourseOrder/delete", r -> {
             JsonObject o = myOrder(r, r.bl("id"));
-            if (J.i(o, "status") != 6 && J.i(o, "status") != 7) {
+            if (Json.getInt(o, "status") != 6 && Json.getInt(o, "status") != 7) {
                 throw Req.fail("只能删除已完成或已关闭的订单");
             }
             o.addProperty("deleted", true);
@@ -72,8 +72,8 @@ final class StudentApi {
         });
         s.post(P + "studentCourseOrder/agreeModify", r -> {
             JsonObject o = myOrder(r, r.bl("id"));
-            JsonObject m = J.obj(o, "modify");
-            if (J.i(o, "status") != 3 || m == null) {
+            JsonObject m = Json.getObject(o, "modify");
+            if (Json.getInt(o, "status") != 3 || m == null) {
                 throw Req.fail("订单没有待确认的修改");
             }
             TeacherOrderApi.applyModify(r, o, m);
@@ -90,17 +90,17 @@ final class StudentApi {
             int[] codes = done == 0 ? new int[]{4, 3, 5, 6} : done == 1 ? new int[]{1, 2, 5, 6} : new int[]{2, 5, 6};
             JsonArray out = new JsonArray();
             for (int c : codes) {
-                out.add(J.o("refundReason", c, "desc", reason(r, c)));
+                out.add(Json.object("refundReason", c, "desc", reason(r, c)));
             }
             return out;
         });
         s.post(P + "studentAfterSale/applyAfterSale", r -> {
             JsonObject o = myOrder(r, r.bl("courseOrderId"));
-            int st = J.i(o, "status");
+            int st = Json.getInt(o, "status");
             if (st < 2 || st > 5) {
                 throw Req.fail("当前订单不能申请售后");
             }
-            if (r.db.first("afterSales", a -> J.l(a, "orderId") == J.l(o, "id") && J.i(a, "status") <= 4) != null) {
+            if (r.db.first("afterSales", a -> Json.getLong(a, "orderId") == Json.getLong(o, "id") && Json.getInt(a, "status") <= 4) != null) {
                 throw Req.fail("该订单已有处理中的售后");
             }
             String explain = r.need("refundExplain", "退款说明不能为空");
@@ -114,45 +114,45 @@ final class StudentApi {
                 throw Req.fail("退款课时须为整数课时");
             }
             int hours = (int) asked;
-            int left = J.i(o, "totalClassHour") - spent(r, o) - J.i(o, "refundClassHour");
+            int left = Json.getInt(o, "totalClassHour") - spent(r, o) - Json.getInt(o, "refundClassHour");
             if (hours <= 0 || hours > left) {
                 throw Req.fail(hours <= 0 ? "退款课时必须大于0" : "最多可退" + left + "课时");
             }
             int reason = r.bi("refundReason");
-            double amount = Math.round(J.d(o, "actuallyPaidAmount") / J.i(o, "totalClassHour") * hours * 100) / 100.0;
+            double amount = Math.round(Json.getDouble(o, "actuallyPaidAmount") / Json.getInt(o, "totalClassHour") * hours * 100) / 100.0;
             if (reason == 1 || reason == 3 || reason == 4) {
-                amount = Math.round(J.d(o, "actuallyPaidAmount") / J.i(o, "totalClassHour") * left * 100) / 100.0;
+                amount = Math.round(Json.getDouble(o, "actuallyPaidAmount") / Json.getInt(o, "totalClassHour") * left * 100) / 100.0;
                 hours = left;
             }
-            JsonObject a = r.db.add("afterSales", J.o("orderId", J.l(o, "id"), "userId", r.uid(),
-                    "receiptUserId", J.l(o, "receiptUserId"), "refundClassHour", hours, "refundAmount", amount,
-                    "refundReason", reason, "refundExplain", explain, "voucherKeys", J.a(r.b(), "voucherKeys"), "status", 1,
-                    "refundWay", J.i(o, "payWay")));
-            a.addProperty("afterSaleNo", "SH" + J.l(a, "id"));
-            o.addProperty("afterId", J.l(a, "id"));
+            JsonObject a = r.db.add("afterSales", Json.object("orderId", Json.getLong(o, "id"), "userId", r.uid(),
+                    "receiptUserId", Json.getLong(o, "receiptUserId"), "refundClassHour", hours, "refundAmount", amount,
+                    "refundReason", reason, "refundExplain", explain, "voucherKeys", Json.getArray(r.b(), "voucherKeys"), "status", 1,
+                    "refundWay", Json.getInt(o, "payWay")));
+            a.addProperty("afterSaleNo", "SH" + Json.getLong(a, "id"));
+            o.addProperty("afterId", Json.getLong(a, "id"));
             consult(r, a, 1, 1, r.user(), "发起退款申请");
-            MineApi.message(r, J.l(o, "receiptUserId"), 2, 3, "订单 " + J.s(o, "orderNo") + " 有新的退款申请", 3, J.l(a, "id"), null);
+            MineApi.message(r, Json.getLong(o, "receiptUserId"), 2, 3, "订单 " + Json.getString(o, "orderNo") + " 有新的退款申请", 3, Json.getLong(a, "id"), null);
             return null;
         });
         s.get(P + "studentAfterSale/paginate", r -> {
             long uid = r.uid();
             int status = r.qi("status", 0);
-            List<JsonObject> list = Db.newest(r.db.find("afterSales", a -> J.l(a, "userId") == uid
-                    && (status == 0 || J.i(a, "status") == status)));
+            List<JsonObject> list = Db.newest(r.db.find("afterSales", a -> Json.getLong(a, "userId") == uid
+                    && (status == 0 || Json.getInt(a, "status") == status)));
             return map(r.page(list), a -> afterSale(r, a, false));
         });
         s.get(P + "studentAfterSale/detail", r -> afterSale(r, MineApi.own(r, "afterSales", r.ql("id", 0)), true));
         s.post(P + "studentAfterSale/applyIntervene", r -> {
             JsonObject a = MineApi.own(r, "afterSales", r.bl("id"));
-            if (J.i(a, "status") != 2) {
+            if (Json.getInt(a, "status") != 2) {
                 throw Req.fail("接单方拒绝后才能申请平台介入");
             }
             a.addProperty("status", 3);
             consult(r, a, 2, 1, r.user(), "申请平台介入");
-            JsonObject o = r.db.need("orders", J.l(a, "orderId"));
+            JsonObject o = r.db.need("orders", Json.getLong(a, "orderId"));
             // The platform's decision: a refund of class hours not yet taken is granted.
-            int left = J.i(o, "totalClassHour") - spent(r, o) - J.i(o, "refundClassHour");
-            if (J.i(a, "refundClassHour") <= left) {
+            int left = Json.getInt(o, "totalClassHour") - spent(r, o) - Json.getInt(o, "refundClassHour");
+            if (Json.getInt(a, "refundClassHour") <= left) {
                 consult(r, a, 2, 3, null, "平台审核通过，同意退款");
                 refund(r, a);
             } else {
@@ -163,31 +163,31 @@ final class StudentApi {
         });
         s.post(P + "studentAfterSale/revokeApply", r -> {
             JsonObject a = MineApi.own(r, "afterSales", r.bl("id"));
-            if (J.i(a, "status") != 1 && J.i(a, "status") != 2) {
+            if (Json.getInt(a, "status") != 1 && Json.getInt(a, "status") != 2) {
                 throw Req.fail("当前售后不能撤销");
             }
             a.addProperty("status", 7);
-            a.addProperty("endCreate", J.now());
+            a.addProperty("endCreate", Json.now());
             consult(r, a, 2, 1, r.user(), "撤销退款申请");
             return null;
         });
         s.get(P + "afterSaleConsultRecord/paginateConsult", r -> {
             long uid = r.uid();
             JsonObject a = r.db.need("afterSales", r.ql("afterSaleId", 0));
-            if (J.l(a, "userId") != uid && J.l(a, "receiptUserId") != uid) {
+            if (Json.getLong(a, "userId") != uid && Json.getLong(a, "receiptUserId") != uid) {
                 throw Req.fail("记录不存在");
             }
-            List<JsonObject> list = r.db.find("consults", c -> J.l(c, "afterSaleId") == J.l(a, "id"));
+            List<JsonObject> list = r.db.find("consults", c -> Json.getLong(c, "afterSaleId") == Json.getLong(a, "id"));
             return map(r.page(list), c -> {
                 JsonObject o = c.deepCopy();
                 o.remove("afterSaleId");
-                if (J.i(c, "type") == 1) {
-                    J.merge(o, J.pick(a, "refundReason", "refundAmount", "refundExplain", "refundClassHour"));
+                if (Json.getInt(c, "type") == 1) {
+                    Json.merge(o, Json.pick(a, "refundReason", "refundAmount", "refundExplain", "refundClassHour"));
                     List<String> urls = new ArrayList<>();
-                    for (String k : J.strings(J.a(a, "voucherKeys"))) {
+                    for (String k : Json.strings(Json.getArray(a, "voucherKeys"))) {
                         urls.add(r.srv.fileUrl(k));
                     }
-                    J.put(o, "voucherUrls", urls);
+                    Json.put(o, "voucherUrls", urls);
                 }
                 return o;
             });
@@ -203,23 +203,23 @@ final class StudentApi {
         s.get(P + "customCourse/paginate", r -> {
             long uid = r.uid();
             int status = r.qi("status", 0);
-            List<JsonObject> list = Db.newest(r.db.find("customCourses", c -> J.l(c, "userId") == uid
-                    && !J.b(c, "deleted") && (status == 0 || J.i(c, "status") == status)));
+            List<JsonObject> list = Db.newest(r.db.find("customCourses", c -> Json.getLong(c, "userId") == uid
+                    && !Json.getBoolean(c, "deleted") && (status == 0 || Json.getInt(c, "status") == status)));
             int unread = 0;
             for (JsonObject c : list) {
                 unread += unreadFor(r, c, 1);
             }
             JsonObject p = map(r.page(list), c -> custom(r, c));
-            p.add("extras", J.o("notReadCommunicationNum", unread));
+            p.add("extras", Json.object("notReadCommunicationNum", unread));
             return p;
         });
         s.get(P + "customCourse/detail", r -> {
             JsonObject c = MineApi.own(r, "customCourses", r.ql("id", 0));
             JsonObject o = custom(r, c);
-            J.merge(o, J.pick(c, "courseExpectation", "customCourseNo", "gmtCreate", "intendClassTime",
+            Json.merge(o, Json.pick(c, "courseExpectation", "customCourseNo", "gmtCreate", "intendClassTime",
                     "intendClassTimeSlots", "learningLevel"));
             JsonArray receipts = new JsonArray();
-            for (JsonObject x : r.db.find("intentReceipts", x -> J.l(x, "customCourseId") == J.l(c, "id") && !J.b(x, "deleted"))) {
+            for (JsonObject x : r.db.find("intentReceipts", x -> Json.getLong(x, "customCourseId") == Json.getLong(c, "id") && !Json.getBoolean(x, "deleted"))) {
                 receipts.add(receiptRow(r, x));
             }
             o.add("intentReceiptRsps", receipts);
@@ -228,14 +228,14 @@ final class StudentApi {
         s.post(P + "customCourse/create", r -> saveCustom(r, null));
         s.post(P + "customCourse/update", r -> {
             JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
-            if (J.i(c, "status") != 1) {
+            if (Json.getInt(c, "status") != 1) {
                 throw Req.fail("只有发布中的定制课程可以编辑");
             }
             return saveCustom(r, c);
         });
         s.post(P + "customCourse/delete", r -> {
             JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
-            if (J.i(c, "status") == 2) {
+            if (Json.getInt(c, "status") == 2) {
                 throw Req.fail("请先取消选择的教员");
             }
             c.addProperty("deleted", true);
@@ -244,8 +244,8 @@ final class StudentApi {
         });
         s.post(P + "customCourse/cancelCurrentTeacher", r -> {
             JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
-            JsonObject o = r.db.get("orders", J.l(c, "orderId"));
-            if (J.i(c, "status") != 2 || o == null) {
+            JsonObject o = r.db.get("orders", Json.getLong(c, "orderId"));
+            if (Json.getInt(c, "status") != 2 || o == null) {
                 throw Req.fail("当前没有选择的教员");
             }
             close(r, o, false);
@@ -256,52 +256,52 @@ final class StudentApi {
         });
         s.get(P + "studentCourseOrder/confirm/customCourseInfo", r -> {
             JsonObject c = MineApi.own(r, "customCourses", r.ql("customCourseId", 0));
-            JsonObject x = r.db.need("intentReceipts", r.ql("intentReceiptId", J.l(c, "intentReceiptId")));
-            return J.o("courseName", J.s(c, "name"), "courseHour", J.i(c, "courseTimeHour"),
-                    "courseMinute", J.i(c, "courseTimeMinute"), "unitPrice", J.d(x, "price"),
-                    "totalClassHour", J.i(c, "totalClassHour"), "teachingMethods", J.i(c, "teachingMethods"),
-                    "teachingUserId", J.l(x, "userId"));
+            JsonObject x = r.db.need("intentReceipts", r.ql("intentReceiptId", Json.getLong(c, "intentReceiptId")));
+            return Json.object("courseName", Json.getString(c, "name"), "courseHour", Json.getInt(c, "courseTimeHour"),
+                    "courseMinute", Json.getInt(c, "courseTimeMinute"), "unitPrice", Json.getDouble(x, "price"),
+                    "totalClassHour", Json.getInt(c, "totalClassHour"), "teachingMethods", Json.getInt(c, "teachingMethods"),
+                    "teachingUserId", Json.getLong(x, "userId"));
         });
         s.post(P + "studentCourseOrder/confirm/submitCustomCourse", r -> {
             JsonObject b = r.b();
-            JsonObject c = MineApi.own(r, "customCourses", J.l(b, "courseId"));
-            JsonObject x = r.db.need("intentReceipts", J.l(b, "intentReceiptId"));
-            if (J.l(x, "customCourseId") != J.l(c, "id")) {
+            JsonObject c = MineApi.own(r, "customCourses", Json.getLong(b, "courseId"));
+            JsonObject x = r.db.need("intentReceipts", Json.getLong(b, "intentReceiptId"));
+            if (Json.getLong(x, "customCourseId") != Json.getLong(c, "id")) {
                 throw Req.fail("对应参数不能为空");
             }
-            if (J.i(c, "status") != 1) {
+            if (Json.getInt(c, "status") != 1) {
                 throw Req.fail("该定制课程已选择教员");
             }
             List<Long> times = new ArrayList<>();
-            for (JsonElement e : J.a(J.obj(b, "userCourseTimeCreateReq"), "items")) {
-                times.addAll(J.longs(J.a(e.getAsJsonObject(), "courseTimes")));
+            for (JsonElement e : Json.getArray(Json.getObject(b, "userCourseTimeCreateReq"), "items")) {
+                times.addAll(Json.longs(Json.getArray(e.getAsJsonObject(), "courseTimes")));
             }
             times.sort(null);
-            if (times.size() != J.i(c, "totalClassHour")) {
-                throw Req.fail("请选择" + J.i(c, "totalClassHour") + "课时");
+            if (times.size() != Json.getInt(c, "totalClassHour")) {
+                throw Req.fail("请选择" + Json.getInt(c, "totalClassHour") + "课时");
             }
-            JsonObject pseudo = J.o("id", 0, "name", J.s(c, "name"), "type", 1, "courseHour", J.i(c, "courseTimeHour"),
-                    "courseMinute", J.i(c, "courseTimeMinute"), "unitPrice", J.d(x, "price"),
-                    "teachingUserId", J.l(x, "userId"), "regionId", J.l(c, "regionId"), "addressId", J.l(x, "addressId"));
-            JsonObject o = OrderApi.newOrder(r, pseudo, J.i(b, "teachingMethods"), J.l(b, "addressId"), J.s(b, "userName"),
-                    J.s(b, "userPhone"), times, 2);
-            o.addProperty("customCourseId", J.l(c, "id"));
-            o.addProperty("intentReceiptId", J.l(x, "id"));
+            JsonObject pseudo = Json.object("id", 0, "name", Json.getString(c, "name"), "type", 1, "courseHour", Json.getInt(c, "courseTimeHour"),
+                    "courseMinute", Json.getInt(c, "courseTimeMinute"), "unitPrice", Json.getDouble(x, "price"),
+                    "teachingUserId", Json.getLong(x, "userId"), "regionId", Json.getLong(c, "regionId"), "addressId", Json.getLong(x, "addressId"));
+            JsonObject o = OrderApi.newOrder(r, pseudo, Json.getInt(b, "teachingMethods"), Json.getLong(b, "addressId"), Json.getString(b, "userName"),
+                    Json.getString(b, "userPhone"), times, 2);
+            o.addProperty("customCourseId", Json.getLong(c, "id"));
+            o.addProperty("intentReceiptId", Json.getLong(x, "id"));
             c.addProperty("status", 2);
-            c.addProperty("orderId", J.l(o, "id"));
-            c.addProperty("intentReceiptId", J.l(x, "id"));
-            MineApi.message(r, J.l(x, "userId"), 2, 2, "学员选择了你的接单：" + J.s(c, "name"), 0, J.l(o, "id"), null);
-            return J.o("id", J.l(o, "id"), "orderNo", J.s(o, "orderNo"), "courseId", J.l(c, "id"),
-                    "regionId", J.l(c, "regionId"), "amount", J.d(o, "amount"));
+            c.addProperty("orderId", Json.getLong(o, "id"));
+            c.addProperty("intentReceiptId", Json.getLong(x, "id"));
+            MineApi.message(r, Json.getLong(x, "userId"), 2, 2, "学员选择了你的接单：" + Json.getString(c, "name"), 0, Json.getLong(o, "id"), null);
+            return Json.object("id", Json.getLong(o, "id"), "orderNo", Json.getString(o, "orderNo"), "courseId", Json.getLong(c, "id"),
+                    "regionId", Json.getLong(c, "regionId"), "amount", Json.getDouble(o, "amount"));
         });
         s.get(P + "intentReceiptCommunication/paginate", r -> talk(r, r.ql("intentReceiptId", 0), 1));
         s.post(P + "intentReceiptCommunication/reply", r -> reply(r, r.bl("id"), 1));
         s.post(P + "intentReceiptCommunication/readAll", r -> {
             JsonObject x = r.db.need("intentReceipts", r.bl("id"));
-            int side = J.l(x, "userId") == r.uid() ? 2 : 1;
+            int side = Json.getLong(x, "userId") == r.uid() ? 2 : 1;
             party(r, x);
-            for (JsonObject m : r.db.find("communications", m -> J.l(m, "intentReceiptId") == J.l(x, "id")
-                    && J.i(m, "userType") != side)) {
+            for (JsonObject m : r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id")
+                    && Json.getInt(m, "userType") != side)) {
                 m.addProperty("read", true);
             }
             return null;
@@ -312,7 +312,7 @@ final class StudentApi {
 
     private static JsonObject myOrder(Req r, long id) {
         JsonObject o = r.db.get("orders", id);
-        if (o == null || J.l(o, "userId") != r.uid() || J.b(o, "deleted")) {
+        if (o == null || Json.getLong(o, "userId") != r.uid() || Json.getBoolean(o, "deleted")) {
             throw Req.fail("订单不存在");
         }
         return o;
@@ -329,103 +329,103 @@ final class StudentApi {
 
     /** Class hours confirmed on an order. */
     static int spent(Req r, JsonObject o) {
-        return r.db.find("classRecords", c -> J.l(c, "orderId") == J.l(o, "id") && J.i(c, "signStatus") == 3).size();
+        return r.db.find("classRecords", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id") && Json.getInt(c, "signStatus") == 3).size();
     }
 
     /** StudentCourseOrderModel of an order (the teacher's list uses the same fields). */
     static JsonObject orderRow(Req r, JsonObject o) {
-        JsonObject row = J.pick(o, "id", "orderNo", "courseHour", "courseMinute", "actuallyPaidAmount", "addressName",
+        JsonObject row = Json.pick(o, "id", "orderNo", "courseHour", "courseMinute", "actuallyPaidAmount", "addressName",
                 "amount", "courseClassType", "courseName", "courseType", "receiptUserId", "receiptUserName", "status",
                 "teachingMethods", "teachingUserId", "teachingUserName", "teachingUserPhone", "totalClassHour", "type",
                 "unitPrice", "courseId", "userId", "userName", "userPhone");
-        JsonObject a = r.db.first("afterSales", x -> J.l(x, "orderId") == J.l(o, "id") && J.i(x, "status") <= 4);
-        row.addProperty("afterId", a == null ? J.l(o, "afterId") : J.l(a, "id"));
-        int st = J.i(o, "status");
+        JsonObject a = r.db.first("afterSales", x -> Json.getLong(x, "orderId") == Json.getLong(o, "id") && Json.getInt(x, "status") <= 4);
+        row.addProperty("afterId", a == null ? Json.getLong(o, "afterId") : Json.getLong(a, "id"));
+        int st = Json.getInt(o, "status");
         row.addProperty("ifAfterSale", a == null && st >= 2 && st <= 5
-                && J.i(o, "totalClassHour") - spent(r, o) - J.i(o, "refundClassHour") > 0);
-        row.addProperty("ifHasConsultRecord", r.db.first("orderConsults", c -> J.l(c, "orderId") == J.l(o, "id")) != null);
-        row.addProperty("ifReceiptUserEvaluate", J.b(o, "ifReceiptUserEvaluate"));
-        row.addProperty("ifUserEvaluate", J.b(o, "ifUserEvaluate"));
-        JsonObject c = r.db.get("courses", J.l(o, "courseId"));
+                && Json.getInt(o, "totalClassHour") - spent(r, o) - Json.getInt(o, "refundClassHour") > 0);
+        row.addProperty("ifHasConsultRecord", r.db.first("orderConsults", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id")) != null);
+        row.addProperty("ifReceiptUserEvaluate", Json.getBoolean(o, "ifReceiptUserEvaluate"));
+        row.addProperty("ifUserEvaluate", Json.getBoolean(o, "ifUserEvaluate"));
+        JsonObject c = r.db.get("courses", Json.getLong(o, "courseId"));
         row.addProperty("windowDisplayUrl", c == null ? null : DiscoveryApi.cover(r, c));
-        row.addProperty("userHeadImgUrl", r.srv.fileUrl(J.s(r.db.user(J.l(o, "receiptUserId")), "headImgUrl")));
+        row.addProperty("userHeadImgUrl", r.srv.fileUrl(Json.getString(r.db.user(Json.getLong(o, "receiptUserId")), "headImgUrl")));
         return row;
     }
 
     /** Closes an order; a paid one is refunded in full to the student's wallet. */
     static void close(Req r, JsonObject o, boolean refund) {
-        if (refund && J.l(o, "payTime") > 0) {
-            double back = J.d(o, "actuallyPaidAmount") - J.d(o, "refundAmount");
-            OrderApi.money(r.db, J.l(o, "userId"), back, 10, true);
-            o.addProperty("refundAmount", J.d(o, "actuallyPaidAmount"));
+        if (refund && Json.getLong(o, "payTime") > 0) {
+            double back = Json.getDouble(o, "actuallyPaidAmount") - Json.getDouble(o, "refundAmount");
+            OrderApi.money(r.db, Json.getLong(o, "userId"), back, 10, true);
+            o.addProperty("refundAmount", Json.getDouble(o, "actuallyPaidAmount"));
             o.addProperty("refundStatus", 6);
         }
         o.addProperty("status", 7);
-        for (JsonObject c : r.db.find("classRecords", c -> J.l(c, "orderId") == J.l(o, "id") && J.i(c, "signStatus") != 3)) {
+        for (JsonObject c : r.db.find("classRecords", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id") && Json.getInt(c, "signStatus") != 3)) {
             r.db.remove("classRecords", c);
         }
-        JsonObject custom = r.db.first("customCourses", c -> J.l(c, "orderId") == J.l(o, "id"));
-        if (custom != null && J.i(custom, "status") == 3) {
+        JsonObject custom = r.db.first("customCourses", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id"));
+        if (custom != null && Json.getInt(custom, "status") == 3) {
             custom.addProperty("status", 4);
         }
     }
 
     /** Pays out an agreed after-sale refund and cancels the refunded class hours. */
     static void refund(Req r, JsonObject a) {
-        JsonObject o = r.db.need("orders", J.l(a, "orderId"));
-        int hours = J.i(a, "refundClassHour");
-        OrderApi.money(r.db, J.l(o, "userId"), J.d(a, "refundAmount"), 9, true);
+        JsonObject o = r.db.need("orders", Json.getLong(a, "orderId"));
+        int hours = Json.getInt(a, "refundClassHour");
+        OrderApi.money(r.db, Json.getLong(o, "userId"), Json.getDouble(a, "refundAmount"), 9, true);
         a.addProperty("status", 5);
-        a.addProperty("refundTime", J.now());
-        a.addProperty("endCreate", J.now());
-        o.addProperty("refundAmount", Math.round((J.d(o, "refundAmount") + J.d(a, "refundAmount")) * 100) / 100.0);
-        o.addProperty("refundClassHour", J.i(o, "refundClassHour") + hours);
-        List<JsonObject> open = r.db.find("classRecords", c -> J.l(c, "orderId") == J.l(o, "id") && J.i(c, "signStatus") != 3);
-        open.sort(Comparator.comparingLong((JsonObject c) -> J.l(c, "startCourseTime")).reversed());
+        a.addProperty("refundTime", Json.now());
+        a.addProperty("endCreate", Json.now());
+        o.addProperty("refundAmount", Math.round((Json.getDouble(o, "refundAmount") + Json.getDouble(a, "refundAmount")) * 100) / 100.0);
+        o.addProperty("refundClassHour", Json.getInt(o, "refundClassHour") + hours);
+        List<JsonObject> open = r.db.find("classRecords", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id") && Json.getInt(c, "signStatus") != 3);
+        open.sort(Comparator.comparingLong((JsonObject c) -> Json.getLong(c, "startCourseTime")).reversed());
         for (int i = 0; i < hours && i < open.size(); i++) {
             r.db.remove("classRecords", open.get(i));
         }
-        int left = J.i(o, "totalClassHour") - spent(r, o) - J.i(o, "refundClassHour");
+        int left = Json.getInt(o, "totalClassHour") - spent(r, o) - Json.getInt(o, "refundClassHour");
         if (spent(r, o) == 0 && left <= 0) {
             o.addProperty("status", 7);
             o.addProperty("refundStatus", 6);
         } else {
             o.addProperty("refundStatus", 3);
-            if (left <= 0 && J.i(o, "status") >= 2 && J.i(o, "status") <= 4) {
+            if (left <= 0 && Json.getInt(o, "status") >= 2 && Json.getInt(o, "status") <= 4) {
                 o.addProperty("status", 5);
             }
         }
-        MineApi.message(r, J.l(o, "userId"), 1, 3, "订单 " + J.s(o, "orderNo") + " 退款成功 ¥" + J.d(a, "refundAmount"),
-                4, J.l(a, "id"), null);
+        MineApi.message(r, Json.getLong(o, "userId"), 1, 3, "订单 " + Json.getString(o, "orderNo") + " 退款成功 ¥" + Json.getDouble(a, "refundAmount"),
+                4, Json.getLong(a, "id"), null);
     }
 
     static void consult(Req r, JsonObject a, int type, int operatorType, JsonObject who, String content) {
-        r.db.add("consults", J.o("afterSaleId", J.l(a, "id"), "type", type, "operatorType", operatorType,
-                "operatorName", who == null ? "平台客服" : J.s(who, "nickname"),
-                "headImgUrl", who == null ? null : r.srv.fileUrl(J.s(who, "headImgUrl")), "content", content));
+        r.db.add("consults", Json.object("afterSaleId", Json.getLong(a, "id"), "type", type, "operatorType", operatorType,
+                "operatorName", who == null ? "平台客服" : Json.getString(who, "nickname"),
+                "headImgUrl", who == null ? null : r.srv.fileUrl(Json.getString(who, "headImgUrl")), "content", content));
     }
 
     static String reason(Req r, int code) {
-        JsonObject reasons = J.obj(r.db.config, "refundReasons");
-        return reasons == null ? null : J.s(reasons, String.valueOf(code));
+        JsonObject reasons = Json.getObject(r.db.config, "refundReasons");
+        return reasons == null ? null : Json.getString(reasons, String.valueOf(code));
     }
 
     /** AfterSaleModel (and with detail, AfterSaleDetailModel / TeacherAfterSaleModel) of an after-sale request. */
     static JsonObject afterSale(Req r, JsonObject a, boolean detail) {
-        JsonObject o = r.db.need("orders", J.l(a, "orderId"));
-        JsonObject row = J.pick(a, "id", "afterSaleNo", "gmtCreate", "refundAmount", "status", "refundClassHour",
+        JsonObject o = r.db.need("orders", Json.getLong(a, "orderId"));
+        JsonObject row = Json.pick(a, "id", "afterSaleNo", "gmtCreate", "refundAmount", "status", "refundClassHour",
                 "refundExplain", "refundReason", "refundTime", "refundWay", "endCreate");
-        J.merge(row, J.pick(o, "courseClassType", "courseName", "totalClassHour", "unitPrice", "courseHour", "courseType",
+        Json.merge(row, Json.pick(o, "courseClassType", "courseName", "totalClassHour", "unitPrice", "courseHour", "courseType",
                 "receiptUserName", "courseMinute", "userName", "userPhone", "orderNo"));
-        row.addProperty("orderId", J.l(o, "id"));
-        row.addProperty("courseOrderId", J.l(o, "id"));
-        JsonObject c = r.db.get("courses", J.l(o, "courseId"));
+        row.addProperty("orderId", Json.getLong(o, "id"));
+        row.addProperty("courseOrderId", Json.getLong(o, "id"));
+        JsonObject c = r.db.get("courses", Json.getLong(o, "courseId"));
         row.addProperty("windowDisplayUrl", c == null ? null : DiscoveryApi.cover(r, c));
-        JsonObject student = r.db.user(J.l(o, "userId"));
-        JsonObject teacher = r.db.user(J.l(o, "receiptUserId"));
-        row.addProperty("userHeadImgUrl", r.srv.fileUrl(J.s(J.l(a, "userId") == r.uid() ? teacher : student, "headImgUrl")));
+        JsonObject student = r.db.user(Json.getLong(o, "userId"));
+        JsonObject teacher = r.db.user(Json.getLong(o, "receiptUserId"));
+        row.addProperty("userHeadImgUrl", r.srv.fileUrl(Json.getString(Json.getLong(a, "userId") == r.uid() ? teacher : student, "headImgUrl")));
         if (detail) {
-            row.addProperty("teacherOrInstitutionPhone", J.s(teacher, "phone"));
+            row.addProperty("teacherOrInstitutionPhone", Json.getString(teacher, "phone"));
         }
         return row;
     }
@@ -435,13 +435,13 @@ final class StudentApi {
         long from = r.ql("beginTime", 0);
         long to = r.ql("endTime", Long.MAX_VALUE);
         TreeSet<Long> days = new TreeSet<>();
-        for (JsonObject c : r.db.find("classRecords", c -> J.l(c, side) == uid && OrderApi.running(r, c)
-                && J.l(c, "startCourseTime") >= from && J.l(c, "startCourseTime") <= to)) {
-            days.add(J.l(c, "courseDate"));
+        for (JsonObject c : r.db.find("classRecords", c -> Json.getLong(c, side) == uid && OrderApi.running(r, c)
+                && Json.getLong(c, "startCourseTime") >= from && Json.getLong(c, "startCourseTime") <= to)) {
+            days.add(Json.getLong(c, "courseDate"));
         }
         JsonArray out = new JsonArray();
         for (long d : days) {
-            out.add(J.o("courseDate", d));
+            out.add(Json.object("courseDate", d));
         }
         return out;
     }
@@ -449,9 +449,9 @@ final class StudentApi {
     static JsonArray classesOn(Req r, String side) {
         long uid = r.uid();
         long day = TeacherCourseApi.dayOf(r.ql("courseDate", 0));
-        List<JsonObject> list = r.db.find("classRecords", c -> J.l(c, side) == uid && J.l(c, "courseDate") == day
+        List<JsonObject> list = r.db.find("classRecords", c -> Json.getLong(c, side) == uid && Json.getLong(c, "courseDate") == day
                 && OrderApi.running(r, c));
-        list.sort(Comparator.comparingLong(c -> J.l(c, "startCourseTime")));
+        list.sort(Comparator.comparingLong(c -> Json.getLong(c, "startCourseTime")));
         JsonArray out = new JsonArray();
         for (JsonObject c : list) {
             out.add(OrderApi.classRow(r, c));
@@ -464,56 +464,56 @@ final class StudentApi {
         r.need("name", "请输入课程名称");
         // An edit that leaves the category or region unpicked keeps the request's own.
         for (String key : new String[]{"categoryId", "regionId"}) {
-            if (!J.has(b, key) && existing != null) {
-                b.addProperty(key, J.l(existing, key));
+            if (!Json.has(b, key) && existing != null) {
+                b.addProperty(key, Json.getLong(existing, key));
             }
         }
-        if (r.db.category(J.l(b, "categoryId")) == null) {
+        if (r.db.category(Json.getLong(b, "categoryId")) == null) {
             throw Req.fail("请选择课程类目");
         }
-        if (r.db.region(J.l(b, "regionId")) == null) {
+        if (r.db.region(Json.getLong(b, "regionId")) == null) {
             throw Req.fail("请选择上课区域");
         }
-        if (J.i(b, "totalClassHour") <= 0) {
+        if (Json.getInt(b, "totalClassHour") <= 0) {
             throw Req.fail("请输入总课时");
         }
-        double low = J.d(b, "lowestPrice");
-        double high = J.d(b, "highestPrice");
+        double low = Json.getDouble(b, "lowestPrice");
+        double high = Json.getDouble(b, "highestPrice");
         if (low <= 0 || high < low) {
             throw Req.fail("最高价需要大于最低价");
         }
         JsonObject c = existing != null ? existing : new JsonObject();
-        J.merge(c, b, "userId", "status");
+        Json.merge(c, b, "userId", "status");
         c.addProperty("lowestPrice", low);
         c.addProperty("highestPrice", high);
         if (existing == null) {
             c.addProperty("userId", r.uid());
             c.addProperty("status", 1);
             r.db.add("customCourses", c);
-            c.addProperty("customCourseNo", "DZ" + J.l(c, "id"));
+            c.addProperty("customCourseNo", "DZ" + Json.getLong(c, "id"));
         }
         return null;
     }
 
     /** CustomCourseModel / CustomCourseDetailModel fields of a request. */
     static JsonObject custom(Req r, JsonObject c) {
-        JsonObject paid = r.db.get("orders", J.l(c, "orderId"));
-        if (J.i(c, "status") == 2 && paid != null && J.l(paid, "payTime") > 0) {
-            c.addProperty("status", J.i(paid, "status") == 7 ? 4 : 3);
+        JsonObject paid = r.db.get("orders", Json.getLong(c, "orderId"));
+        if (Json.getInt(c, "status") == 2 && paid != null && Json.getLong(paid, "payTime") > 0) {
+            c.addProperty("status", Json.getInt(paid, "status") == 7 ? 4 : 3);
         }
-        JsonObject o = J.pick(c, "id", "status", "name", "teachingMethods", "courseTimeHour", "courseTimeMinute",
+        JsonObject o = Json.pick(c, "id", "status", "name", "teachingMethods", "courseTimeHour", "courseTimeMinute",
                 "totalClassHour", "lowestPrice", "highestPrice");
-        JsonObject cat = r.db.category(J.l(c, "categoryId"));
-        J.put(o, "categoryName", cat == null ? null : J.s(cat, "categoryName"));
-        o.addProperty("regionName", r.db.regionName(J.l(c, "regionId")));
-        o.addProperty("intentReceiptNum", r.db.find("intentReceipts", x -> J.l(x, "customCourseId") == J.l(c, "id")
-                && !J.b(x, "deleted")).size());
+        JsonObject cat = r.db.category(Json.getLong(c, "categoryId"));
+        Json.put(o, "categoryName", cat == null ? null : Json.getString(cat, "categoryName"));
+        o.addProperty("regionName", r.db.regionName(Json.getLong(c, "regionId")));
+        o.addProperty("intentReceiptNum", r.db.find("intentReceipts", x -> Json.getLong(x, "customCourseId") == Json.getLong(c, "id")
+                && !Json.getBoolean(x, "deleted")).size());
         o.addProperty("notReadCommunicationNum", unreadFor(r, c, 1));
-        JsonObject order = r.db.get("orders", J.l(c, "orderId"));
+        JsonObject order = r.db.get("orders", Json.getLong(c, "orderId"));
         if (order != null) {
-            o.add("order", J.pick(order, "amount", "orderNo", "actuallyPaidAmount", "status"));
+            o.add("order", Json.pick(order, "amount", "orderNo", "actuallyPaidAmount", "status"));
         }
-        JsonObject x = r.db.get("intentReceipts", J.l(c, "intentReceiptId"));
+        JsonObject x = r.db.get("intentReceipts", Json.getLong(c, "intentReceiptId"));
         if (x != null) {
             o.add("intentReceiptRsp", receiptRow(r, x));
         }
@@ -522,22 +522,22 @@ final class StudentApi {
 
     /** IntentReceiptRspBean of a teacher's offer, as the student sees it. */
     static JsonObject receiptRow(Req r, JsonObject x) {
-        JsonObject t = r.db.user(J.l(x, "userId"));
-        JsonObject o = J.pick(x, "id", "price");
-        o.addProperty("userId", J.l(x, "userId"));
-        o.addProperty("ifSelected", J.l(r.db.get("customCourses", J.l(x, "customCourseId")), "intentReceiptId") == J.l(x, "id"));
-        o.addProperty("headImgUrl", r.srv.fileUrl(J.s(t, "headImgUrl")));
-        o.addProperty("userName", J.s(t, "nickname"));
-        o.addProperty("taughtClassHour", r.db.find("classRecords", c -> J.l(c, "teacherId") == J.l(x, "userId")
-                && J.i(c, "signStatus") == 3).size());
-        JsonObject a = r.db.get("addresses", J.l(x, "addressId"));
-        J.put(o, "address", a == null ? null : J.s(a, "name") + " " + J.s(a, "address"));
-        o.addProperty("notReadCount", r.db.find("communications", m -> J.l(m, "intentReceiptId") == J.l(x, "id")
-                && J.i(m, "userType") == 2 && !J.b(m, "read")).size());
+        JsonObject t = r.db.user(Json.getLong(x, "userId"));
+        JsonObject o = Json.pick(x, "id", "price");
+        o.addProperty("userId", Json.getLong(x, "userId"));
+        o.addProperty("ifSelected", Json.getLong(r.db.get("customCourses", Json.getLong(x, "customCourseId")), "intentReceiptId") == Json.getLong(x, "id"));
+        o.addProperty("headImgUrl", r.srv.fileUrl(Json.getString(t, "headImgUrl")));
+        o.addProperty("userName", Json.getString(t, "nickname"));
+        o.addProperty("taughtClassHour", r.db.find("classRecords", c -> Json.getLong(c, "teacherId") == Json.getLong(x, "userId")
+                && Json.getInt(c, "signStatus") == 3).size());
+        JsonObject a = r.db.get("addresses", Json.getLong(x, "addressId"));
+        Json.put(o, "address", a == null ? null : Json.getString(a, "name") + " " + Json.getString(a, "address"));
+        o.addProperty("notReadCount", r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id")
+                && Json.getInt(m, "userType") == 2 && !Json.getBoolean(m, "read")).size());
         JsonArray talk = new JsonArray();
-        for (JsonObject m : Db.newest(r.db.find("communications", m -> J.l(m, "intentReceiptId") == J.l(x, "id")))) {
+        for (JsonObject m : Db.newest(r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id")))) {
             if (talk.size() == 0) {
-                talk.add(J.pick(m, "userType", "userId", "content", "gmtCreate"));
+                talk.add(Json.pick(m, "userType", "userId", "content", "gmtCreate"));
             }
         }
         o.add("intentReceiptCommunicationRsps", talk);
@@ -547,17 +547,17 @@ final class StudentApi {
     /** Messages of the other side not yet read (side 1 = student reads the teachers', 2 = teacher). */
     static int unreadFor(Req r, JsonObject c, int side) {
         int n = 0;
-        for (JsonObject x : r.db.find("intentReceipts", x -> J.l(x, "customCourseId") == J.l(c, "id") && !J.b(x, "deleted"))) {
-            n += r.db.find("communications", m -> J.l(m, "intentReceiptId") == J.l(x, "id") && J.i(m, "userType") != side
-                    && !J.b(m, "read")).size();
+        for (JsonObject x : r.db.find("intentReceipts", x -> Json.getLong(x, "customCourseId") == Json.getLong(c, "id") && !Json.getBoolean(x, "deleted"))) {
+            n += r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id") && Json.getInt(m, "userType") != side
+                    && !Json.getBoolean(m, "read")).size();
         }
         return n;
     }
 
     /** The student of the request or the teacher of the offer; others are refused. */
     static JsonObject party(Req r, JsonObject x) {
-        JsonObject c = r.db.need("customCourses", J.l(x, "customCourseId"));
-        if (J.l(c, "userId") != r.uid() && J.l(x, "userId") != r.uid()) {
+        JsonObject c = r.db.need("customCourses", Json.getLong(x, "customCourseId"));
+        if (Json.getLong(c, "userId") != r.uid() && Json.getLong(x, "userId") != r.uid()) {
             throw Req.fail("记录不存在");
         }
         return c;
@@ -566,8 +566,8 @@ final class StudentApi {
     static JsonObject talk(Req r, long receiptId, int side) {
         JsonObject x = r.db.need("intentReceipts", receiptId);
         party(r, x);
-        List<JsonObject> list = r.db.find("communications", m -> J.l(m, "intentReceiptId") == receiptId);
-        return map(r.page(list), m -> J.pick(m, "userType", "userId", "content", "gmtCreate"));
+        List<JsonObject> list = r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == receiptId);
+        return map(r.page(list), m -> Json.pick(m, "userType", "userId", "content", "gmtCreate"));
     }
 
     static Object reply(Req r, long receiptId, int side) {
@@ -577,15 +577,15 @@ final class StudentApi {
         if (content.length() > 300) {
             throw Req.fail("回复内容不能超过300字");
         }
-        if ((side == 1 ? J.l(c, "userId") : J.l(x, "userId")) != r.uid()) {
+        if ((side == 1 ? Json.getLong(c, "userId") : Json.getLong(x, "userId")) != r.uid()) {
             throw Req.fail("记录不存在");
         }
-        r.db.add("communications", J.o("intentReceiptId", receiptId, "userType", side, "userId", r.uid(),
+        r.db.add("communications", Json.object("intentReceiptId", receiptId, "userType", side, "userId", r.uid(),
                 "content", content, "read", false));
         if (side == 1) {
-            MineApi.message(r, J.l(x, "userId"), 2, 5, "学员回复：" + content, 8, J.l(x, "customCourseId"), String.valueOf(receiptId));
+            MineApi.message(r, Json.getLong(x, "userId"), 2, 5, "学员回复：" + content, 8, Json.getLong(x, "customCourseId"), String.valueOf(receiptId));
         } else {
-            MineApi.message(r, J.l(c, "userId"), 1, 5, "教员回复：" + content, 5, J.l(c, "id"), null);
+            MineApi.message(r, Json.getLong(c, "userId"), 1, 5, "教员回复：" + content, 5, Json.getLong(c, "id"), null);
         }
         return null;
     }

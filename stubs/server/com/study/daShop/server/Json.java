@@ -10,12 +10,12 @@ import java.util.Collection;
 import java.util.List;
 
 /** Small JSON helpers of the backend stand-in. */
-final class J {
-    private J() {
+final class Json {
+    private Json() {
     }
 
     /** An object from key, value pairs (null values are left out). */
-    static JsonObject o(Object... kv) {
+    static JsonObject object(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i + 1 < kv.length; i += 2) {
             put(o, (String) kv[i], kv[i + 1]);
@@ -44,7 +44,7 @@ final class J {
         return o != null && o.has(k) && !o.get(k).isJsonNull();
     }
 
-    static String s(JsonObject o, String k) {
+    static String getString(JsonObject o, String k) {
         if (!has(o, k)) {
             return null;
         }
@@ -52,27 +52,27 @@ final class J {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static long l(JsonObject o, String k) {
-        return has(o, k) && !s(o, k).isEmpty() ? o.get(k).getAsLong() : 0;
+    static long getLong(JsonObject o, String k) {
+        return has(o, k) && !getString(o, k).isEmpty() ? o.get(k).getAsLong() : 0;
     }
 
-    static int i(JsonObject o, String k) {
-        return has(o, k) && !s(o, k).isEmpty() ? o.get(k).getAsInt() : 0;
+    static int getInt(JsonObject o, String k) {
+        return has(o, k) && !getString(o, k).isEmpty() ? o.get(k).getAsInt() : 0;
     }
 
-    static double d(JsonObject o, String k) {
-        return has(o, k) && !s(o, k).isEmpty() ? o.get(k).getAsDouble() : 0;
+    static double getDouble(JsonObject o, String k) {
+        return has(o, k) && !getString(o, k).isEmpty() ? o.get(k).getAsDouble() : 0;
     }
 
-    static boolean b(JsonObject o, String k) {
+    static boolean getBoolean(JsonObject o, String k) {
         return has(o, k) && o.get(k).getAsBoolean();
     }
 
-    static JsonArray a(JsonObject o, String k) {
+    static JsonArray getArray(JsonObject o, String k) {
         return has(o, k) && o.get(k).isJsonArray() ? o.getAsJsonArray(k) : new JsonArray();
     }
 
-    static JsonObject obj(JsonObject o, String k) {
+    static JsonObject getObject(JsonObject o, String k) {
         return has(o, k) && o.get(k).isJsonObject() ? o.getAsJsonObject(k) : null;
     }
 
@@ -92,7 +92,7 @@ final class J {
         return out;
     }
 
-    static JsonArray arr(Collection<?> items) {
+    static JsonArray array(Collection<?> items) {
         JsonArray a = new JsonArray();
         for (Object x : items) {
             a.add(x instanceof JsonElement ? (JsonElement) x : x instanceof Number ? new JsonPrimitive((Number) x)
@@ -134,8 +134,8 @@ final class J {
         int page = Math.max(1, pageNo);
         int from = Math.min(all.size(), (page - 1) * size);
         List<JsonObject> part = all.subList(from, Math.min(all.size(), from + size));
-        return o("array", arr(part), "page", page, "totalPageNo", (all.size() + size - 1) / size,
-                "total", all.size(), "listSize", part.size(), "extras", o("notReadCommunicationNum", 0));
+        return object("array", array(part), "page", page, "totalPageNo", (all.size() + size - 1) / size,
+                "total", all.size(), "listSize", part.size(), "extras", object("notReadCommunicationNum", 0));
     }
 
     static long now() {
