@@ -389,7 +389,7 @@ public class MineTabFragment extends BaseFragment {
 
     @Override
     public MineTabViewModel getViewModel() {
-        return (MineTabViewModel) createViewModel(MineTabViewModel.class);
+        return createViewModel(MineTabViewModel.class);
     }
 
     public void getUserInfoSuccess(UserInfoModel data) {

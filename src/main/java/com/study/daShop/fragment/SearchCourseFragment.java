@@ -121,11 +121,11 @@ public class SearchCourseFragment extends BaseFragment {
             }
 
             @Override
-            public void onSelectOption(Integer whetherPreferred, Integer whetherDoor, Integer whetherReturn, Double priceStart, Double priceEnd, String ageGroup, String teachingMode, String classLabel) {
-                // whetherPreferred carries the course type chosen in SelectOptionView (1 辅导课, 2 开班教学)
-                courseType = whetherPreferred == null ? 0 : whetherPreferred;
-                minPrice = priceStart;
-                maxPrice = priceEnd;
+            public void onSelectOption(Integer courseType, Integer courseClassify, Integer teachType, Double minPrice, Double maxPrice, String service1, String service2, String service3) {
+                // The course type chosen in SelectOptionView: 1 辅导课, 2 开班教学
+                SearchCourseFragment.this.courseType = courseType == null ? 0 : courseType;
+                SearchCourseFragment.this.minPrice = minPrice;
+                SearchCourseFragment.this.maxPrice = maxPrice;
                 search(1);
             }
         });

@@ -61,7 +61,7 @@ public class StudyTabFragment extends BaseFragment {
     private long selectItemDate = -1;
 
     @Override public StudyTabViewModel getViewModel() {
-        return (StudyTabViewModel) createViewModel(StudyTabViewModel.class);
+        return createViewModel(StudyTabViewModel.class);
     }
 
     @Override public void initView(View view) {

@@ -61,7 +61,7 @@ public class WorkSpaceTabFragment extends BaseFragment {
     private long selectItemDate = -1;
 
     @Override public WorkSpaceTabViewModel getViewModel() {
-        return (WorkSpaceTabViewModel) createViewModel(WorkSpaceTabViewModel.class);
+        return createViewModel(WorkSpaceTabViewModel.class);
     }
 
     @Override public void initView(View view) {

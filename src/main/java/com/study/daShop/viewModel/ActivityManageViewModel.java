@@ -1,7 +1,5 @@
 package com.study.daShop.viewModel;
 
-import android.content.Context;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.study.daShop.httpdata.HttpService;
@@ -24,9 +22,8 @@ public class ActivityManageViewModel extends BaseViewModel<ActManagerActivity> {
         getConfiguration.observe(owner, stringHttpResult -> {
             handleDefaultLoad(stringHttpResult);
             if(stringHttpResult.isSuccess()){
-                // The returned string goes to WebActivity.start with the title 活动规则; owner is cast
-                // to Context for this call.
-                WebActivity.start((Context) owner,stringHttpResult.getData(),"活动规则");
+                // The returned string goes to WebActivity.start with the title 活动规则.
+                WebActivity.start(owner,stringHttpResult.getData(),"活动规则");
             }
         });
     }

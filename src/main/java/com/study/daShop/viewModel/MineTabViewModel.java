@@ -69,7 +69,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
                 }
 
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getUserInfoSuccess(result.getData());
+                    owner.getUserInfoSuccess(result.getData());
                 } else if (AppUserUtil.isLoginOutCode(result.getCode())) {
                     // When the code is one AppUserUtil treats as a logout, the session is cleared
                     // and the app switches to student type. The change event is posted before the
@@ -77,7 +77,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
                     AppUserUtil.getInstance().loginOut();
                     AppUtil.get().changeStuType();
                     ChangeAppTyeEvent.post();
-                    ((MineTabFragment) owner).loginOutEvent(null);
+                    owner.loginOutEvent(null);
                 }
             }
         });
@@ -93,7 +93,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
             public void onChanged(HttpResult<ContactModel> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getCustomerServiceContactSuccess(result.getData());
+                    owner.getCustomerServiceContactSuccess(result.getData());
                 }
             }
         });
@@ -102,7 +102,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
             public void onChanged(HttpResult<ContactModel> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getBusinessCooperationContactSuccess(result.getData());
+                    owner.getBusinessCooperationContactSuccess(result.getData());
                 }
             }
         });
@@ -111,7 +111,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
             public void onChanged(HttpResult<AppVersionModel> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getAppVersionSuccess(result.getData());
+                    owner.getAppVersionSuccess(result.getData());
                 }
             }
         });
@@ -131,7 +131,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
             public void onChanged(HttpResult<List<StudentOrderStatusCountModel>> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getStudentOrderStatusCountSuccess(result.getData());
+                    owner.getStudentOrderStatusCountSuccess(result.getData());
                 }
             }
         });
@@ -140,7 +140,7 @@ public class MineTabViewModel extends BaseViewModel<MineTabFragment> {
             public void onChanged(HttpResult<Pager<CustomCourseModel>> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((MineTabFragment) owner).getStudentCustomCourseSuccess(result.getData());
+                    owner.getStudentCustomCourseSuccess(result.getData());
                 }
             }
         });

@@ -28,7 +28,7 @@ public class OrderConsultRecordViewModel extends BaseViewModel<OrderConsultRecor
             public void onChanged(HttpResult<List<OrderConsultRecordModel>> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((OrderConsultRecordActivity) owner).getOrderConsultRecordListSuccess(result.getData());
+                    owner.getOrderConsultRecordListSuccess(result.getData());
                 }
             }
         });

@@ -29,7 +29,7 @@ public class OrderRecordFragmentViewModel extends BaseViewModel<OrderRecordFragm
             public void onChanged(HttpResult<Pager<IntentReceiptModel>> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((OrderRecordFragment) owner).getIntentReceiptListSuccess(result.getData());
+                    owner.getIntentReceiptListSuccess(result.getData());
                 }
             }
         });
@@ -38,7 +38,7 @@ public class OrderRecordFragmentViewModel extends BaseViewModel<OrderRecordFragm
             public void onChanged(HttpResult<Integer> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((OrderRecordFragment) owner).getIntentReceiptNotReadNumForStudentSuccess(result.getData());
+                    owner.getIntentReceiptNotReadNumForStudentSuccess(result.getData());
                 }
             }
         });

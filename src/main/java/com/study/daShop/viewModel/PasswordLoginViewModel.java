@@ -1,6 +1,5 @@
 package com.study.daShop.viewModel;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -31,10 +30,10 @@ public class PasswordLoginViewModel extends BaseViewModel<PasswordLoginActivity>
                 // The default login text is restored for any final result, success or failure. A
                 // loading state leaves it unchanged.
                 if (!result.isLoad()) {
-                    ((PasswordLoginActivity) owner).changeDefLoginText();
+                    owner.changeDefLoginText();
                 }
                 if (result.isSuccess()) {
-                    ((PasswordLoginActivity) owner).loginSuccess(result.getData());
+                    owner.loginSuccess(result.getData());
                 }
             }
         });
@@ -43,9 +42,8 @@ public class PasswordLoginViewModel extends BaseViewModel<PasswordLoginActivity>
             public void onChanged(HttpResult<String> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    // The owner is cast to Context, so it must be the activity. The page is titled
-                    // "用户协议".
-                    WebActivity.start((Context) owner, result.getData(), "用户协议");
+                    // The page is titled "用户协议".
+                    WebActivity.start(owner, result.getData(), "用户协议");
                 }
             }
         });

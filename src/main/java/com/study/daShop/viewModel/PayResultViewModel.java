@@ -26,9 +26,9 @@ public class PayResultViewModel extends BaseViewModel<PayResultActivity> {
             public void onChanged(HttpResult<PayResultModel> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((PayResultActivity) owner).getPayResultSuccess(result.getData());
+                    owner.getPayResultSuccess(result.getData());
                 } else if (!result.isLoad()) {
-                    ((PayResultActivity) owner).payFailure();
+                    owner.payFailure();
                 }
             }
         });

@@ -27,7 +27,7 @@ public class PersonalInfoViewModel extends BaseViewModel<PersonalInfoActivity> {
             public void onChanged(HttpResult<UserInfoModel> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((PersonalInfoActivity) owner).getUserInfoSuccess(result.getData());
+                    owner.getUserInfoSuccess(result.getData());
                 }
             }
         });

@@ -29,7 +29,7 @@ public class PurchasedServicePackageViewModel extends BaseViewModel<PurchasedSer
             public void onChanged(HttpResult<Pager<ServiceFeedPackageRecordModel>> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    ((PurchasedServicePackageFragment) owner).getServiceFeedPackageRecordSuccess(result.getData());
+                    owner.getServiceFeedPackageRecordSuccess(result.getData());
                 }
             }
         });

@@ -1,7 +1,5 @@
 package com.study.daShop.viewModel;
 
-import android.content.Context;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.study.daShop.httpdata.HttpService;
@@ -48,7 +46,7 @@ public class WalletViewModel extends BaseViewModel<WalletActivity> {
             handleDefaultLoad(result);
             if (result.isSuccess()) {
                 // The returned string is opened as a web page under a fixed title.
-                WebActivity.start((Context) owner, result.getData(),"提现说明");
+                WebActivity.start(owner, result.getData(),"提现说明");
             }
         });
     }

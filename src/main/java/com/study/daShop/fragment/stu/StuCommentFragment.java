@@ -35,7 +35,7 @@ public class StuCommentFragment extends BaseFragment implements BaseListFragment
 
     @Override
     public StuCommentViewModel getViewModel() {
-        return (StuCommentViewModel) createViewModel(StuCommentViewModel.class);
+        return createViewModel(StuCommentViewModel.class);
     }
 
     @Override

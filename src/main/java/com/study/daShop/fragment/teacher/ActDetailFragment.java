@@ -149,7 +149,7 @@ public class ActDetailFragment extends BaseFragment {
 
     @Override
     public ActDetailViewModel getViewModel() {
-        return (ActDetailViewModel) createViewModel(ActDetailViewModel.class);
+        return createViewModel(ActDetailViewModel.class);
     }
 
     /**

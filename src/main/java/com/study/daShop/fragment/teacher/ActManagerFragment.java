@@ -204,7 +204,7 @@ public class ActManagerFragment extends BaseFragment {
 
     @Override
     public ActManagerViewModel getViewModel() {
-        return (ActManagerViewModel) createViewModel(ActManagerViewModel.class);
+        return createViewModel(ActManagerViewModel.class);
     }
 
     @Override
