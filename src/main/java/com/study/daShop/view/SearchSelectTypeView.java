@@ -163,11 +163,11 @@ public class SearchSelectTypeView extends FrameLayout implements View.OnClickLis
 
         selectOptionView.setSelectOptionListener(new SelectOptionView.SelectOptionListener() {
             @Override
-            public void onSelectOption(Integer whetherPreferred, Integer whetherDoor, Integer whetherReturn, Double priceStart, Double priceEnd, String ageGroup, String teachingMode, String classLabel) {
+            public void onSelectOption(Integer courseType, Integer courseClassify, Integer teachType, Double minPrice, Double maxPrice, String service1, String service2, String service3) {
                 // All option values are forwarded as given, so null Integer and Double values
                 // reach the listener as null.
                 if(onSelectTypeListener != null)
-                    onSelectTypeListener.onSelectOption(whetherPreferred,whetherDoor,whetherReturn,priceStart,priceEnd,ageGroup,teachingMode,classLabel);
+                    onSelectTypeListener.onSelectOption(courseType,courseClassify,teachType,minPrice,maxPrice,service1,service2,service3);
             }
         });
         selectOptionView.setViewHideListener(new BaseSelectAnimView.ViewHideOrOpenListener() {
@@ -273,6 +273,6 @@ public class SearchSelectTypeView extends FrameLayout implements View.OnClickLis
         void onSelectArea(Long regionId,String reginName);
         void onSelectType(String categoryId);
         void onSelectSort(int sortType);
-        void onSelectOption(Integer whetherPreferred,Integer whetherDoor,Integer whetherReturn,Double priceStart,Double priceEnd,String ageGroup,String teachingMode,String classLabel);
+        void onSelectOption(Integer courseType,Integer courseClassify,Integer teachType,Double minPrice,Double maxPrice,String service1,String service2,String service3);
     }
 }

@@ -189,9 +189,6 @@ public class SelectOptionView extends BaseSelectAnimView implements View.OnClick
             service3 = "3";
         }
         if (selectOptionListener != null) {
-            // The arguments are positional: the course type value lands in the first parameter,
-            // classification in the second, teaching type in the third, whatever the interface
-            // names them.
             selectOptionListener.onSelectOption(course_type, classIfy, spec_pattern, min_price, max_price, service1, service2, service3);
         }
         hide();
@@ -264,14 +261,14 @@ public class SelectOptionView extends BaseSelectAnimView implements View.OnClick
 
     public interface SelectOptionListener {
         void onSelectOption(
-                Integer spec_mode,
-                Integer isPostage,
-                Integer isDiscount,
-                Double min_price,
-                Double max_price,
-                String isGuarantee,
-                String isQuestion,
-                String isSpeedy
+                Integer courseType,
+                Integer courseClassify,
+                Integer teachType,
+                Double minPrice,
+                Double maxPrice,
+                String service1,
+                String service2,
+                String service3
         );
     }
 
