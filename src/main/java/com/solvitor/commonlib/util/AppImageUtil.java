@@ -391,11 +391,11 @@ public class AppImageUtil {
     public static int[] getImageSize(String path) {
         int[] sizes = new int[2];
         BitmapFactory.Options options = new BitmapFactory.Options();
-        // inJustDecodeBounds reads only the header, so no pixels are allocated and bmp stays null.
+        // inJustDecodeBounds reads only the header, so no pixels are allocated and the call returns null.
         // If the file cannot be decoded, both sizes come back as -1.
         options.inJustDecodeBounds = true;
         options.inSampleSize = 1;
-        Bitmap bmp = BitmapFactory.decodeFile(path, options);
+        BitmapFactory.decodeFile(path, options);
         sizes[0] = options.outWidth;
         sizes[1] = options.outHeight;
         return sizes;
@@ -444,8 +444,7 @@ public class AppImageUtil {
         if (!cacheDir.exists()) {
             cacheDir.mkdirs();
         }
-        String file = cacheDir + File.separator + name;
-        return file;
+        return cacheDir + File.separator + name;
     }
 
 }

@@ -89,8 +89,7 @@ public class AppTimeUtil {
     public static final long ONE_HOUR = 60 * ONE_MINUTE;
 
     public static String formatTime(long times, SimpleDateFormat simpleDateFormat) {
-        String hms = simpleDateFormat.format(times);
-        return hms;
+        return simpleDateFormat.format(times);
     }
 
     /**

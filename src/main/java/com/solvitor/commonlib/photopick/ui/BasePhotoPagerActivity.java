@@ -109,8 +109,7 @@ public class BasePhotoPagerActivity extends AppCompatActivity implements ViewPag
         if (photoPagerBean.getBigImgUrls() == null || photoPagerBean.getBigImgUrls().isEmpty()) {
             return;
         }
-        String tempUrl = photoPagerBean.getBigImgUrls().get(0);
-        LogUtil.v(TAG, "url:" + tempUrl);
+        LogUtil.v(TAG, "url:" + photoPagerBean.getBigImgUrls().get(0));
         initView();
     }
 
@@ -127,11 +126,9 @@ public class BasePhotoPagerActivity extends AppCompatActivity implements ViewPag
         currentPosition = photoPagerBean.getPagePosition();
         initLayoutMain(layoutMain);
         viewPager = (ViewPager) inflate.findViewById(R.id.pager);
-        SamplePagerAdapter adapter = new SamplePagerAdapter();
-        viewPager.setAdapter(adapter);
-        int pagePosition = photoPagerBean.getPagePosition();
+        viewPager.setAdapter(new SamplePagerAdapter());
         // Applied after setAdapter so ViewPager clamps the index to the available pages.
-        viewPager.setCurrentItem(pagePosition);
+        viewPager.setCurrentItem(photoPagerBean.getPagePosition());
         viewPager.addOnPageChangeListener(this);
         // Because of the -1, this call adds no view and does not run init().
         setCustomView(-1);
