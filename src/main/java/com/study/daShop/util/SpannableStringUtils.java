@@ -68,13 +68,13 @@ public class SpannableStringUtils {
     /**
      * start is an Integer; a null start throws NullPointerException when unboxed in the check.
      */
-    public static SpannableString setTextForeground(String showStr, Integer start, int end, int colorStr) {
+    public static SpannableString setTextForeground(String showStr, Integer start, int end, int color) {
 
         if (TextUtils.isEmpty(showStr) || (start < 0 || start >= end)) {
             return null;
         }
         SpannableString spannableStr = new SpannableString(showStr);
-        ForegroundColorSpan span = new ForegroundColorSpan(colorStr);
+        ForegroundColorSpan span = new ForegroundColorSpan(color);
         // INCLUSIVE_EXCLUSIVE only matters once the text is copied into an editable: text inserted
         // at start then takes the colour too.
         spannableStr.setSpan(span, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
