@@ -15,19 +15,19 @@ final class AccountApi {
     static void register(StubServer s) {
         s.get(P + "login/loginCaptcha", r -> code(r, "login"));
         s.get(P + "login/singInCaptcha", r -> {
-            if (byPhone(r, r.q("phone")) != null) {
+            if (byPhone(r, r.param("phone")) != null) {
                 throw Req.fail("该手机号已注册");
             }
             return code(r, "signIn");
         });
         s.get(P + "login/forgetPwdCaptcha", r -> {
-            if (byPhone(r, r.q("phone")) == null) {
+            if (byPhone(r, r.param("phone")) == null) {
                 throw Req.fail("该手机号未注册");
             }
             return code(r, "forgetPwd");
         });
         s.get(P + "payPwd/payPwdCaptcha", r -> {
-            String phone = r.q("phone") != null ? r.q("phone") : Json.getString(r.user(), "phone");
+            String phone = r.param("phone") != null ? r.param("phone") : Json.getString(r.user(), "phone");
             if (!phone.equals(Json.getString(r.user(), "phone"))) {
                 throw Req.fail("请使用绑定的手机号");
             }
@@ -36,16 +36,16 @@ final class AccountApi {
 
         s.post(P + "login/captchaLogin", r -> {
             String phone = r.need("phone", "无效手机号");
-            r.srv.checkCode("login", phone, r.bs("captcha"));
+            r.srv.checkCode("login", phone, r.bodyString("captcha"));
             JsonObject u = byPhone(r, phone);
             if (u == null) {
-                u = newUser(r, phone, r.bs("invitationCode"));
+                u = newUser(r, phone, r.bodyString("invitationCode"));
             }
             return loggedIn(r, u);
         });
         s.post(P + "login/pwdLogin", r -> {
             JsonObject u = byPhone(r, r.need("phone", "无效手机号"));
-            if (u == null || !Json.has(u, "pwd") || !Json.getString(u, "pwd").equals(r.bs("pwd"))) {
+            if (u == null || !Json.has(u, "pwd") || !Json.getString(u, "pwd").equals(r.bodyString("pwd"))) {
                 throw Req.fail("手机号或密码错误");
             }
             return loggedIn(r, u);
@@ -55,8 +55,8 @@ final class AccountApi {
             if (byPhone(r, phone) != null) {
                 throw Req.fail("该手机号已注册");
             }
-            r.srv.checkCode("signIn", phone, r.bs("captcha"));
-            JsonObject u = newUser(r, phone, r.bs("invitationCode"));
+            r.srv.checkCode("signIn", phone, r.bodyString("captcha"));
+            JsonObject u = newUser(r, phone, r.bodyString("invitationCode"));
             return Json.object("password", Json.getString(u, "pwd"));
         });
         s.post(P + "login/forgetPwd", r -> {
@@ -69,7 +69,7 @@ final class AccountApi {
             if (pwd.length() < 6 || pwd.length() > 15) {
                 throw Req.fail("密码长度需在 6-15 位之间");
             }
-            r.srv.checkCode("forgetPwd", phone, r.bs("captcha"));
+            r.srv.checkCode("forgetPwd", phone, r.bodyString("captcha"));
             u.addProperty("pwd", pwd);
             return null;
         });
@@ -80,7 +80,7 @@ final class AccountApi {
             if (!pwd.matches("\\d{6}")) {
                 throw Req.fail("支付密码只能为6位数字");
             }
-            r.srv.checkCode("payPwd", Json.getString(u, "phone"), r.bs("captcha"));
+            r.srv.checkCode("payPwd", Json.getString(u, "phone"), r.bodyString("captcha"));
             u.addProperty("payPwd", pwd);
             return null;
         });
@@ -95,7 +95,7 @@ final class AccountApi {
     }
 
     private static Object code(Req r, String purpose) {
-        r.srv.sendCode(purpose, r.q("phone"));
+        r.srv.sendCode(purpose, r.param("phone"));
         return null;
     }
 

@@ -27,7 +27,7 @@ final class Db {
                     && !"freeTimePlans".equals(e.getKey())) {
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
                     JsonObject o = row.getAsJsonObject();
-                    t(e.getKey()).add(o);
+                    rows(e.getKey()).add(o);
                     nextId = Math.max(nextId, Json.getLong(o, "id") + 1);
                 }
             }
@@ -39,7 +39,7 @@ final class Db {
     private void datesFromToday(JsonObject seed) {
         long today = TeacherCourseApi.dayOf(Json.now());
         long day = 24L * 3600 * 1000;
-        for (JsonObject c : t("courses")) {
+        for (JsonObject c : rows("courses")) {
             for (JsonElement sh : Json.getArray(c, "courseShiftsReqs")) {
                 JsonObject shift = sh.getAsJsonObject();
                 shift.addProperty("startDate", today + Json.getLong(shift, "startDate") * day);
@@ -63,7 +63,7 @@ final class Db {
         }
     }
 
-    List<JsonObject> t(String table) {
+    List<JsonObject> rows(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
 
@@ -78,7 +78,7 @@ final class Db {
         if (!Json.has(row, "gmtCreate")) {
             row.addProperty("gmtCreate", Json.now());
         }
-        t(table).add(row);
+        rows(table).add(row);
         return row;
     }
 
@@ -95,7 +95,7 @@ final class Db {
     }
 
     JsonObject first(String table, Predicate<JsonObject> p) {
-        for (JsonObject o : t(table)) {
+        for (JsonObject o : rows(table)) {
             if (p.test(o)) {
                 return o;
             }
@@ -105,7 +105,7 @@ final class Db {
 
     List<JsonObject> find(String table, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : t(table)) {
+        for (JsonObject o : rows(table)) {
             if (p.test(o)) {
                 out.add(o);
             }
@@ -114,7 +114,7 @@ final class Db {
     }
 
     void remove(String table, JsonObject row) {
-        t(table).remove(row);
+        rows(table).remove(row);
     }
 
     /** Newest first. */

@@ -25,7 +25,7 @@ final class DiscoveryApi {
 
     static void register(StubServer s) {
         s.get(P + "index/listAdvertising", r -> {
-            int channel = r.qi("recommendChannelId", 1);
+            int channel = r.paramInt("recommendChannelId", 1);
             Long city = cityOf(r);
             JsonArray out = new JsonArray();
             for (JsonObject ad : r.db.find("ads", a -> Json.getInt(a, "channel") == channel
@@ -40,7 +40,7 @@ final class DiscoveryApi {
             return out;
         });
         s.get(P + "index/pagerRecommendCourse", r -> {
-            int goal = r.qi("goalId", 2);
+            int goal = r.paramInt("goalId", 2);
             Long city = cityOf(r);
             List<JsonObject> list = onShelf(r, c -> (city == null || r.db.regionWithin(Json.getLong(c, "regionId"), city))
                     && (goal != 3 || Json.has(c, "institutionId")) && (goal != 4 || !Json.has(c, "institutionId")));
@@ -48,7 +48,7 @@ final class DiscoveryApi {
             return page(r, list, c -> recommendCourse(r, c));
         });
         s.get(P + "index/pagerRecommendTeacher", r -> {
-            int goal = r.qi("goalId", 2);
+            int goal = r.paramInt("goalId", 2);
             Long city = cityOf(r);
             List<JsonObject> list = r.db.find("users", u -> Json.getBoolean(u, "ifTeacher")
                     && (goal != 3 || Json.has(u, "institutionId")) && (goal != 4 || !Json.has(u, "institutionId"))
@@ -58,7 +58,7 @@ final class DiscoveryApi {
             return page(r, list, u -> teacherCard(r, u));
         });
         s.get(P + "index/pagerRecommendInstitution", r -> {
-            int goal = r.qi("goalId", 1);
+            int goal = r.paramInt("goalId", 1);
             Long city = cityOf(r);
             List<JsonObject> list = r.db.find("institutions", i -> (city == null
                     || r.db.regionWithin(Json.getLong(i, "regionId"), city)) && (goal != 1 || Json.getBoolean(i, "recommend")));
@@ -75,7 +75,7 @@ final class DiscoveryApi {
             });
         });
         s.get(P + "list/pager", r -> {
-            int rankType = r.qi("rankType", 0);
+            int rankType = r.paramInt("rankType", 0);
             List<JsonObject> list;
             if (rankType == 2) {
                 list = r.db.find("users", u -> Json.getBoolean(u, "ifTeacher"));
@@ -96,13 +96,13 @@ final class DiscoveryApi {
 
         // search
         s.get(P + "search/searchCourse", r -> {
-            String name = r.q("courseName");
-            int type = r.qi("courseType", 0);
-            Long category = r.ql("categoryId");
-            Long teacher = r.ql("teacherId");
-            Double min = r.qd("minPrice");
-            Double max = r.qd("maxPrice");
-            Long region = r.ql("district") != null ? r.ql("district") : r.ql("city") != null ? r.ql("city") : r.ql("province");
+            String name = r.param("courseName");
+            int type = r.paramInt("courseType", 0);
+            Long category = r.paramLong("categoryId");
+            Long teacher = r.paramLong("teacherId");
+            Double min = r.paramDouble("minPrice");
+            Double max = r.paramDouble("maxPrice");
+            Long region = r.paramLong("district") != null ? r.paramLong("district") : r.paramLong("city") != null ? r.paramLong("city") : r.paramLong("province");
             List<JsonObject> list = onShelf(r, c -> (name == null || Json.getString(c, "name").contains(name)
                     || String.valueOf(Json.getString(c, "brightSpot")).contains(name))
                     && (type == 0 || Json.getInt(c, "type") == type)
@@ -110,7 +110,7 @@ final class DiscoveryApi {
                     && (teacher == null || Json.getLong(c, "teachingUserId") == teacher)
                     && (min == null || totalPrice(c) >= min) && (max == null || totalPrice(c) <= max)
                     && (region == null || r.db.regionWithin(Json.getLong(c, "regionId"), region)));
-            sort(r, list, r.qi("priceType", 1), c -> courseLearners(r, c), c -> courseScore(r, Json.getLong(c, "id")));
+            sort(r, list, r.paramInt("priceType", 1), c -> courseLearners(r, c), c -> courseScore(r, Json.getLong(c, "id")));
             return page(r, list, c -> {
                 JsonObject o = Json.pick(c, "id", "type", "name", "brightSpot");
                 o.addProperty("learnerNum", courseLearners(r, c));
@@ -121,23 +121,23 @@ final class DiscoveryApi {
             });
         });
         s.get(P + "search/searchTeacher", r -> {
-            String name = r.q("nickName");
-            int gender = r.qi("teacherGender", 0);
-            Long area = r.ql("areaId");
+            String name = r.param("nickName");
+            int gender = r.paramInt("teacherGender", 0);
+            Long area = r.paramLong("areaId");
             List<JsonObject> list = r.db.find("users", u -> Json.getBoolean(u, "ifTeacher")
                     && (name == null || String.valueOf(Json.getString(u, "nickname")).contains(name))
                     && (gender == 0 || Json.getInt(u, "sex") == gender)
                     && (area == null || area <= 0 || !onShelf(r, c -> Json.getLong(c, "teachingUserId") == Json.getLong(u, "id")
                     && r.db.regionWithin(Json.getLong(c, "regionId"), area)).isEmpty()));
-            sort(r, list, r.qi("orderType", 1), u -> learners(r, Json.getLong(u, "id")), u -> score(r, Json.getLong(u, "id")));
+            sort(r, list, r.paramInt("orderType", 1), u -> learners(r, Json.getLong(u, "id")), u -> score(r, Json.getLong(u, "id")));
             return page(r, list, u -> teacherCard(r, u));
         });
         s.get(P + "search/searchInstitution", r -> {
-            String name = r.q("keyword");
-            Long area = r.ql("areaId");
+            String name = r.param("keyword");
+            Long area = r.paramLong("areaId");
             List<JsonObject> list = r.db.find("institutions", i -> (name == null || Json.getString(i, "name").contains(name))
                     && (area == null || area <= 0 || r.db.regionWithin(Json.getLong(i, "regionId"), area)));
-            sort(r, list, r.qi("type", 1), i -> insLearners(r, Json.getLong(i, "id")), i -> insScore(r, Json.getLong(i, "id")));
+            sort(r, list, r.paramInt("type", 1), i -> insLearners(r, Json.getLong(i, "id")), i -> insScore(r, Json.getLong(i, "id")));
             return page(r, list, i -> {
                 long id = Json.getLong(i, "id");
                 JsonObject o = Json.pick(i, "id", "name", "introduce");
@@ -151,15 +151,15 @@ final class DiscoveryApi {
         });
 
         // course detail, member pages
-        s.get(P + "studentCourse/detail", r -> courseDetail(r, r.db.need("courses", r.ql("id", 0))));
+        s.get(P + "studentCourse/detail", r -> courseDetail(r, r.db.need("courses", r.paramLong("id", 0))));
         s.get(P + "insCourse/paginate", r -> {
-            long id = r.ql("insId", 0);
+            long id = r.paramLong("insId", 0);
             List<JsonObject> list = onShelf(r, c -> Json.getLong(c, "institutionId") == id || Json.getLong(c, "teachingUserId") == id);
             return page(r, list, c -> TeacherCourseApi.teacherCourse(r, c));
         });
         s.get(P + "user/userPage", r -> {
-            long id = r.ql("id", 0);
-            int type = r.qi("type", 2);
+            long id = r.paramLong("id", 0);
+            int type = r.paramInt("type", 2);
             if (type == 3) {
                 JsonObject i = r.db.need("institutions", id);
                 return Json.object("teacherInfo", Json.pick(i, "brightSpot", "introduce", "name"), "teacherLevel", Json.getInt(i, "level"),
@@ -176,7 +176,7 @@ final class DiscoveryApi {
         // collections and reports
         s.post(P + "collect/addCourse", r -> {
             long uid = r.uid();
-            long courseId = Json.has(r.b(), "courseId") ? r.bl("courseId") : r.bl("relevanceId");
+            long courseId = Json.has(r.body(), "courseId") ? r.bodyLong("courseId") : r.bodyLong("relevanceId");
             r.db.need("courses", courseId);
             if (collectOf(r, uid, courseId) == null) {
                 r.db.add("collects", Json.object("userId", uid, "relevanceId", courseId, "type", 1));
@@ -184,7 +184,7 @@ final class DiscoveryApi {
             return null;
         });
         s.post(P + "collect/cancelByRelevanceIdAndType", r -> {
-            JsonObject c = collectOf(r, r.uid(), r.bl("relevanceId"));
+            JsonObject c = collectOf(r, r.uid(), r.bodyLong("relevanceId"));
             if (c == null) {
                 throw Req.fail("未收藏该课程");
             }
@@ -192,7 +192,7 @@ final class DiscoveryApi {
             return null;
         });
         s.post(P + "collect/batchCancel", r -> {
-            List<Long> ids = Json.longs(Json.getArray(r.b(), "id"));
+            List<Long> ids = Json.longs(Json.getArray(r.body(), "id"));
             if (ids.isEmpty()) {
                 throw Req.fail("请选择要取消的收藏");
             }
@@ -203,7 +203,7 @@ final class DiscoveryApi {
         });
         s.get(P + "collect/pager", r -> {
             long uid = r.uid();
-            int type = r.qi("type", 1);
+            int type = r.paramInt("type", 1);
             List<JsonObject> list = Db.newest(r.db.find("collects", c -> Json.getLong(c, "userId") == uid
                     && (type <= 0 || Json.getInt(c, "type") == type)));
             return page(r, list, c -> {
@@ -217,7 +217,7 @@ final class DiscoveryApi {
             });
         });
         s.post(P + "courseReportRecord/report", r -> {
-            r.db.need("courses", r.bl("courseId"));
+            r.db.need("courses", r.bodyLong("courseId"));
             r.need("content", "举报内容不能为空");
             MineApi.add(r, "courseReports");
             return null;
@@ -225,23 +225,23 @@ final class DiscoveryApi {
 
         // evaluations
         s.get(P + "evaluation/pager", r -> {
-            Long receipt = r.ql("receiptUserId");
-            Long course = r.ql("courseId");
+            Long receipt = r.paramLong("receiptUserId");
+            Long course = r.paramLong("courseId");
             List<JsonObject> list = Db.newest(r.db.find("evaluations", e -> Json.getInt(e, "authorType") == 1
                     && (receipt == null || Json.getLong(e, "receiptUserId") == receipt || Json.getLong(e, "institutionId") == receipt)
                     && (course == null || Json.getLong(e, "courseId") == course)));
             return page(r, list, e -> evaluation(r, e));
         });
         s.get(P + "evaluation/courseComprehensive", r -> {
-            long course = r.ql("courseId", 0);
+            long course = r.paramLong("courseId", 0);
             return comprehensive(r.db.find("evaluations", e -> Json.getInt(e, "authorType") == 1 && Json.getLong(e, "courseId") == course));
         });
         s.get(P + "evaluation/teacherComprehensive", r -> {
-            long uid = r.ql("userId") != null ? r.ql("userId") : r.uid();
+            long uid = r.paramLong("userId") != null ? r.paramLong("userId") : r.uid();
             return comprehensive(r.db.find("evaluations", e -> Json.getInt(e, "authorType") == 1 && Json.getLong(e, "receiptUserId") == uid));
         });
         s.get(P + "evaluation/getTeacherEvaluationByOrderId", r -> {
-            long uid = r.ql("userId", 0);
+            long uid = r.paramLong("userId", 0);
             JsonArray out = new JsonArray();
             for (JsonObject e : Db.newest(r.db.find("evaluations", e -> Json.getInt(e, "authorType") == 2
                     && Json.getLong(e, "receiptUserId") == uid))) {
@@ -253,15 +253,15 @@ final class DiscoveryApi {
         });
         s.get(P + "evaluation/pagerEvaluationTeacher", r -> {
             long uid = r.uid();
-            String hasImage = r.q("hasImage");
-            Integer star = r.qi("star");
-            Integer type = r.qi("type");
+            String hasImage = r.param("hasImage");
+            Integer star = r.paramInt("star");
+            Integer type = r.paramInt("type");
             List<JsonObject> list = Db.newest(r.db.find("evaluations", e -> Json.getInt(e, "authorType") == 1
                     && Json.getLong(e, "receiptUserId") == uid
                     && (!"true".equals(hasImage) || Json.getArray(e, "imgs").size() > 0)
                     && (star == null || star <= 0 || Math.round(Json.getDouble(e, "comprehensive") / 2) == star)
                     && (type == null || type != 1 || !Json.getBoolean(e, "ifReply") && Json.getDouble(e, "comprehensive") < BAD)));
-            if (r.qi("sort", 0) == 2) {
+            if (r.paramInt("sort", 0) == 2) {
                 java.util.Collections.reverse(list);
             }
             return page(r, list, e -> evaluation(r, e));
@@ -269,7 +269,7 @@ final class DiscoveryApi {
         s.post(P + "evaluation/studentEvaluation", r -> evaluate(r, 1));
         s.post(P + "evaluation/teacherEvaluation", r -> evaluate(r, 2));
         s.post(P + "evaluation/reply", r -> {
-            JsonObject e = r.db.need("evaluations", r.bl("id"));
+            JsonObject e = r.db.need("evaluations", r.bodyLong("id"));
             if (Json.getLong(e, "receiptUserId") != r.uid()) {
                 throw Req.fail("只能回复给自己的评价");
             }
@@ -387,7 +387,7 @@ final class DiscoveryApi {
     }
 
     private static Long cityOf(Req r) {
-        Long city = r.ql("cityCode");
+        Long city = r.paramLong("cityCode");
         return city != null && r.db.region(city) != null ? city : null;
     }
 
@@ -499,7 +499,7 @@ final class DiscoveryApi {
     /** A student (authorType 1) evaluates the course of an order, or its teacher (2) evaluates the student. */
     private static Object evaluate(Req r, int authorType) {
         long uid = r.uid();
-        JsonObject order = r.db.need("orders", r.bl("orderId"));
+        JsonObject order = r.db.need("orders", r.bodyLong("orderId"));
         boolean student = authorType == 1;
         if ((student ? Json.getLong(order, "userId") : Json.getLong(order, "receiptUserId")) != uid) {
             throw Req.fail("订单不存在");
@@ -512,7 +512,7 @@ final class DiscoveryApi {
         if (Json.getBoolean(order, flag)) {
             throw Req.fail("已评价过该订单");
         }
-        JsonObject b = r.b();
+        JsonObject b = r.body();
         JsonObject e = Json.object("authorType", authorType, "orderId", Json.getLong(order, "id"), "courseId", Json.getLong(order, "courseId"),
                 "userId", uid, "receiptUserId", student ? Json.getLong(order, "receiptUserId") : Json.getLong(order, "userId"),
                 "institutionId", student && Json.has(order, "institutionId") ? Json.getLong(order, "institutionId") : null,

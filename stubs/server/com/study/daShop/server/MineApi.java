@@ -24,14 +24,14 @@ final class MineApi {
 
     static void register(StubServer s) {
         s.get(P + "configuration/get", r -> {
-            String type = r.q("type");
+            String type = r.param("type");
             if (type == null || !Json.has(Json.getObject(r.db.config, "pages"), type)) {
                 throw Req.fail("未找到该配置");
             }
             return r.srv.baseUrl() + "/pages/" + type + ".html";
         });
         s.get(P + "contact/getByType", r -> {
-            JsonObject c = Json.getObject(Json.getObject(r.db.config, "contacts"), String.valueOf(r.qi("type", 1)));
+            JsonObject c = Json.getObject(Json.getObject(r.db.config, "contacts"), String.valueOf(r.paramInt("type", 1)));
             if (c == null) {
                 throw Req.fail("未找到联系方式");
             }
@@ -59,10 +59,10 @@ final class MineApi {
         });
 
         // files
-        s.get(P + "oss/getCredentialsWithBatch", r -> credentials(r, r.qi("type", 3), r.qi("num", 1)));
-        s.get(P + "oss/getCredentials", r -> credentials(r, r.qi("type", 3), 1));
+        s.get(P + "oss/getCredentialsWithBatch", r -> credentials(r, r.paramInt("type", 3), r.paramInt("num", 1)));
+        s.get(P + "oss/getCredentials", r -> credentials(r, r.paramInt("type", 3), 1));
         s.get(P + "oss/getUrl", r -> {
-            String key = r.q("key");
+            String key = r.param("key");
             if (key == null || !r.srv.files.containsKey(Json.getString(r.db.config, "bucketName") + "/" + key)) {
                 throw Req.fail("文件不存在");
             }
@@ -73,7 +73,7 @@ final class MineApi {
         s.get(P + "identityAuth/getIdentityAuthStatus", r -> Json.object("studentRepulse", repulse(r, 1),
                 "teacherRepulse", repulse(r, 2)));
         s.get(P + "identityAuth/gitIdentityAuth", r -> {
-            JsonObject a = r.db.need("identityAuths", r.ql("id", 0));
+            JsonObject a = r.db.need("identityAuths", r.paramLong("id", 0));
             if (Json.getLong(a, "userId") != r.uid()) {
                 throw Req.fail("记录不存在");
             }
@@ -94,7 +94,7 @@ final class MineApi {
         s.post(P + "identityAuth/applyStudent", r -> apply(r, 1));
         s.post(P + "identityAuth/applyTeacher", r -> apply(r, 2));
         s.post(P + "identityAuth/cancel", r -> {
-            JsonObject a = r.db.need("identityAuths", r.bl("id"));
+            JsonObject a = r.db.need("identityAuths", r.bodyLong("id"));
             if (Json.getLong(a, "userId") != r.uid()) {
                 throw Req.fail("记录不存在");
             }
@@ -106,9 +106,9 @@ final class MineApi {
         // messages
         s.get(P + "message/overview", r -> {
             long uid = r.uid();
-            int userType = r.qi("userType", 1);
+            int userType = r.paramInt("userType", 1);
             JsonArray out = new JsonArray();
-            for (String t : r.qs("classifyParentIdList")) {
+            for (String t : r.params("classifyParentIdList")) {
                 int type = Integer.parseInt(t);
                 List<JsonObject> list = Db.newest(r.db.find("messages", m -> Json.getLong(m, "userId") == uid
                         && Json.getInt(m, "displayType") == type && Json.getInt(m, "userType") == userType));
@@ -124,14 +124,14 @@ final class MineApi {
         });
         s.get(P + "message/pager", r -> {
             long uid = r.uid();
-            int type = r.qi("messageClassify", 0);
+            int type = r.paramInt("messageClassify", 0);
             List<JsonObject> list = Db.newest(r.db.find("messages", m -> Json.getLong(m, "userId") == uid
                     && Json.getInt(m, "displayType") == type));
             return r.page(list);
         });
         s.post(P + "message/readAll", r -> {
             long uid = r.uid();
-            List<Long> types = Json.longs(Json.getArray(r.b(), "displayType"));
+            List<Long> types = Json.longs(Json.getArray(r.body(), "displayType"));
             for (JsonObject m : r.db.find("messages", m -> Json.getLong(m, "userId") == uid
                     && types.contains(Json.getLong(m, "displayType")))) {
                 m.addProperty("read", true);
@@ -143,7 +143,7 @@ final class MineApi {
         s.get(P + "region/regionList", r -> r.db.regions);
         s.get(P + "region/listAllRegion", r -> r.db.regions);
         s.get(P + "region/listAllRegionByNameLike", r -> {
-            String name = r.q("cityName");
+            String name = r.param("cityName");
             JsonArray out = new JsonArray();
             for (JsonObject g : r.db.allRegions()) {
                 if (name != null && Json.getInt(g, "districtLevel") == 2 && (Json.getString(g, "name").contains(name)
@@ -154,7 +154,7 @@ final class MineApi {
             return out;
         });
         s.get(P + "region/listAreaRegionByCityName", r -> {
-            String name = r.q("cityName");
+            String name = r.param("cityName");
             for (JsonObject g : r.db.allRegions()) {
                 if (name != null && Json.getInt(g, "districtLevel") == 2 && (Json.getString(g, "name").equals(name)
                         || name.contains(Json.getString(g, "name")))) {
@@ -186,13 +186,13 @@ final class MineApi {
             return null;
         });
         s.post(P + "address/update", r -> {
-            JsonObject a = own(r, "addresses", r.bl("id"));
-            Json.merge(a, r.b(), "userId");
+            JsonObject a = own(r, "addresses", r.bodyLong("id"));
+            Json.merge(a, r.body(), "userId");
             defaultAddress(r, a);
             return null;
         });
         s.post(P + "address/delete", r -> {
-            r.db.remove("addresses", own(r, "addresses", r.bl("id")));
+            r.db.remove("addresses", own(r, "addresses", r.bodyLong("id")));
             return null;
         });
 
@@ -211,9 +211,9 @@ final class MineApi {
             return out;
         });
         s.post(P + "classRegion/create", r -> saveClassRegion(r, null));
-        s.post(P + "classRegion/update", r -> saveClassRegion(r, own(r, "classRegions", r.bl("id"))));
+        s.post(P + "classRegion/update", r -> saveClassRegion(r, own(r, "classRegions", r.bodyLong("id"))));
         s.post(P + "classRegion/delete", r -> {
-            r.db.remove("classRegions", own(r, "classRegions", r.bl("id")));
+            r.db.remove("classRegions", own(r, "classRegions", r.bodyLong("id")));
             long uid = r.uid();
             r.user().addProperty("ifSetClassRegion", !r.db.find("classRegions", c -> Json.getLong(c, "userId") == uid).isEmpty());
             return null;
@@ -238,7 +238,7 @@ final class MineApi {
 
     /** Adds the body as a row owned by the user. */
     static JsonObject add(Req r, String table) {
-        JsonObject row = r.b().deepCopy();
+        JsonObject row = r.body().deepCopy();
         row.remove("id");
         row.addProperty("userId", r.uid());
         return r.db.add(table, row);
@@ -263,7 +263,7 @@ final class MineApi {
 
     private static void profile(StubServer s, String path, String field) {
         s.post(P + "user/" + path, r -> {
-            JsonElement v = r.b().get(field);
+            JsonElement v = r.body().get(field);
             if (v == null || v.isJsonNull() || v.getAsString().trim().isEmpty()) {
                 throw Req.fail("内容不能为空");
             }
@@ -297,7 +297,7 @@ final class MineApi {
     private static Object apply(Req r, int applyType) {
         JsonObject u = r.user();
         long uid = r.uid();
-        JsonObject a = r.b().deepCopy();
+        JsonObject a = r.body().deepCopy();
         a.remove("id");
         a.addProperty("userId", uid);
         a.addProperty("applyType", applyType);
@@ -366,7 +366,7 @@ final class MineApi {
 
     private static Object saveClassRegion(Req r, JsonObject existing) {
         long uid = r.uid();
-        long area = r.bl("areaRegionId");
+        long area = r.bodyLong("areaRegionId");
         if (r.db.region(area) == null) {
             throw Req.fail("请选择上课区域");
         }
@@ -375,7 +375,7 @@ final class MineApi {
             throw Req.fail("该区域已添加");
         }
         JsonObject c = existing != null ? existing : add(r, "classRegions");
-        Json.merge(c, r.b(), "userId");
+        Json.merge(c, r.body(), "userId");
         r.user().addProperty("ifSetClassRegion", true);
         return null;
     }

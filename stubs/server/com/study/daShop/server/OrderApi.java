@@ -19,7 +19,7 @@ final class OrderApi {
     static void register(StubServer s) {
         s.get(P + "studentCourseOrder/confirm/courseInfo", r -> {
             r.user();
-            JsonObject c = r.db.need("courses", r.ql("courseId", 0));
+            JsonObject c = r.db.need("courses", r.paramLong("courseId", 0));
             if (Json.getInt(c, "status") != DiscoveryApi.ON_SHELF) {
                 throw Req.fail("课程已下架");
             }
@@ -48,8 +48,8 @@ final class OrderApi {
             return o;
         });
         s.get(P + "studentCourseOrder/confirm/courseShifts", r -> {
-            JsonObject c = r.db.need("courses", r.ql("courseId", 0));
-            int n = r.qi("shifts", 1);
+            JsonObject c = r.db.need("courses", r.paramLong("courseId", 0));
+            int n = r.paramInt("shifts", 1);
             JsonObject shift = null;
             for (JsonObject sh : TeacherCourseApi.shifts(c)) {
                 if (Json.getInt(sh, "shifts") == n) {
@@ -62,7 +62,7 @@ final class OrderApi {
             return intended(shiftTimes(shift), Json.getInt(c, "courseHour") * 60 + Json.getInt(c, "courseMinute"));
         });
         s.get(P + "studentCourseOrder/confirm/userCourseTime", r -> {
-            JsonObject c = r.db.need("courses", r.ql("courseId", 0));
+            JsonObject c = r.db.need("courses", r.paramLong("courseId", 0));
             long teacher = Json.getLong(c, "teachingUserId");
             List<Long> free = new ArrayList<>();
             for (JsonObject f : r.db.find("freeTimes", f -> Json.getLong(f, "userId") == teacher)) {
@@ -78,7 +78,7 @@ final class OrderApi {
                     Json.getInt(c, "courseHour") * 60 + Json.getInt(c, "courseMinute"));
         });
         s.post(P + "studentCourseOrder/confirm/submitCourse", r -> {
-            JsonObject b = r.b();
+            JsonObject b = r.body();
             JsonObject u = r.user();
             if (!Json.getBoolean(u, "ifStudent")) {
                 throw Req.fail("你还不是认证学员,请先认证");
@@ -132,7 +132,7 @@ final class OrderApi {
                     "regionId", Json.getLong(c, "regionId"), "amount", Json.getDouble(o, "amount"));
         });
         s.post(P + "studentCourseOrder/confirm/pay", r -> {
-            JsonObject o = r.db.first("orders", x -> Json.getString(x, "orderNo").equals(r.bs("orderNo")));
+            JsonObject o = r.db.first("orders", x -> Json.getString(x, "orderNo").equals(r.bodyString("orderNo")));
             if (o == null || Json.getLong(o, "userId") != r.uid()) {
                 throw Req.fail("订单不存在");
             }
@@ -142,7 +142,7 @@ final class OrderApi {
             return pay(r, Json.getString(o, "orderNo"), Json.getDouble(o, "actuallyPaidAmount"), "购买课程", () -> paid(r.srv, o, 3));
         });
         s.get(P + "studentCourseOrder/payResult", r -> {
-            JsonObject o = r.db.first("orders", x -> Json.getString(x, "orderNo").equals(r.q("orderNo")));
+            JsonObject o = r.db.first("orders", x -> Json.getString(x, "orderNo").equals(r.param("orderNo")));
             if (o == null || Json.getLong(o, "userId") != r.uid()) {
                 throw Req.fail("订单不存在");
             }
@@ -152,7 +152,7 @@ final class OrderApi {
             return Json.pick(o, "orderNo", "type", "amount", "actuallyPaidAmount");
         });
         s.get(P + "studentCourseOrder/detail/activityInfo", r -> {
-            JsonObject o = r.db.need("orders", r.ql("orderId", 0));
+            JsonObject o = r.db.need("orders", r.paramLong("orderId", 0));
             JsonObject a = r.db.get("activities", Json.getLong(o, "activityId"));
             if (a == null) {
                 throw Req.fail("该订单不是团购订单");
@@ -196,13 +196,13 @@ final class OrderApi {
             if (bankName == null) {
                 throw Req.fail("请选择开户银行");
             }
-            r.srv.checkCode("bankCard", Json.getString(u, "phone"), r.bs("captcha"));
+            r.srv.checkCode("bankCard", Json.getString(u, "phone"), r.bodyString("captcha"));
             u.add("bankCard", Json.object("accountName", name, "bankCardNo", no, "bankCode", code, "bankName", bankName));
             return null;
         });
         s.post(P + "withdraw/addWithdrawRecord", r -> {
             JsonObject u = r.user();
-            double amount = Json.getDouble(r.b(), "amount");
+            double amount = Json.getDouble(r.body(), "amount");
             if (Json.getObject(u, "bankCard") == null) {
                 throw Req.fail("请先设置提现账户");
             }
@@ -279,12 +279,12 @@ final class OrderApi {
      * order info, and the order stays unpaid (their SDKs cannot complete here). */
     static JsonObject pay(Req r, String orderNo, double amount, String subject, Runnable onPaid) {
         JsonObject u = r.user();
-        int way = r.bi("payWay");
+        int way = r.bodyInt("payWay");
         if (way == 3) {
             if (!Json.has(u, "payPwd")) {
                 throw Req.fail("还未设置支付密码");
             }
-            if (!Json.getString(u, "payPwd").equals(r.bs("payPwd"))) {
+            if (!Json.getString(u, "payPwd").equals(r.bodyString("payPwd"))) {
                 throw Req.fail("支付密码错误");
             }
             if (Json.getDouble(u, "balance") + 1e-9 < amount) {

@@ -75,61 +75,61 @@ final class Req {
     }
 
     // ---- query values ----
-    String q(String k) {
+    String param(String k) {
         List<String> v = query.get(k);
         return v == null || v.isEmpty() || v.get(0).isEmpty() || "null".equals(v.get(0)) ? null : v.get(0);
     }
 
-    List<String> qs(String k) {
+    List<String> params(String k) {
         List<String> v = query.get(k);
         return v == null ? Collections.<String>emptyList() : v;
     }
 
-    Long ql(String k) {
-        String v = q(k);
+    Long paramLong(String k) {
+        String v = param(k);
         return v == null ? null : Long.valueOf(v);
     }
 
-    long ql(String k, long def) {
-        Long v = ql(k);
+    long paramLong(String k, long def) {
+        Long v = paramLong(k);
         return v == null ? def : v;
     }
 
-    Integer qi(String k) {
-        String v = q(k);
+    Integer paramInt(String k) {
+        String v = param(k);
         return v == null ? null : Integer.valueOf(v);
     }
 
-    int qi(String k, int def) {
-        Integer v = qi(k);
+    int paramInt(String k, int def) {
+        Integer v = paramInt(k);
         return v == null ? def : v;
     }
 
-    Double qd(String k) {
-        String v = q(k);
+    Double paramDouble(String k) {
+        String v = param(k);
         return v == null ? null : Double.valueOf(v);
     }
 
     // ---- body values ----
-    JsonObject b() {
+    JsonObject body() {
         return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
     }
 
-    String bs(String k) {
-        return Json.getString(b(), k);
+    String bodyString(String k) {
+        return Json.getString(body(), k);
     }
 
-    long bl(String k) {
-        return Json.getLong(b(), k);
+    long bodyLong(String k) {
+        return Json.getLong(body(), k);
     }
 
-    int bi(String k) {
-        return Json.getInt(b(), k);
+    int bodyInt(String k) {
+        return Json.getInt(body(), k);
     }
 
     /** Body value that must be present. */
     String need(String k, String msg) {
-        String v = bs(k);
+        String v = bodyString(k);
         if (v == null || v.trim().isEmpty()) {
             throw fail(msg);
         }
@@ -138,6 +138,6 @@ final class Req {
 
     /** The page of a list this request asks for (pageNo from 1, pageSize). */
     JsonObject page(List<JsonObject> all) {
-        return Json.page(all, qi("pageNo", 1), qi("pageSize", 10));
+        return Json.page(all, paramInt("pageNo", 1), paramInt("pageSize", 10));
     }
 }

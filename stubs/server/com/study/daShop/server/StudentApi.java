@@ -20,7 +20,7 @@ final class StudentApi {
     static void register(StubServer s) {
         s.get(P + "studentCourseOrder/paginate", r -> {
             long uid = r.uid();
-            int type = r.qi("type", 0);
+            int type = r.paramInt("type", 0);
             List<JsonObject> list = Db.newest(r.db.find("orders", o -> Json.getLong(o, "userId") == uid && !Json.getBoolean(o, "deleted")
                     && (type == 0 || Json.getInt(o, "status") == type)));
             return map(r.page(list), o -> orderRow(r, o));
@@ -36,7 +36,7 @@ final class StudentApi {
             return out;
         });
         s.get(P + "studentCourseOrder/detail", r -> {
-            JsonObject o = myOrder(r, r.ql("id", 0));
+            JsonObject o = myOrder(r, r.paramLong("id", 0));
             JsonObject d = orderRow(r, o);
             Json.merge(d, Json.pick(o, "discountAmount", "gmtCreate", "payTime", "refundAmount", "refundStatus", "userName",
                     "userPhone", "groupNum", "courseId"));
@@ -45,7 +45,7 @@ final class StudentApi {
             return d;
         });
         s.post(P + "studentCourseOrder/cancel", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             int st = Json.getInt(o, "status");
             if (st != 1 && st != 2) {
                 throw Req.fail("当前订单不能取消");
@@ -54,7 +54,7 @@ final class StudentApi {
             return null;
         });
         s.post(P + "studentCourseOrder/concluded", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 5) {
                 throw Req.fail("课程还未全部上完");
             }
@@ -63,7 +63,7 @@ final class StudentApi {
             return null;
         });
         s.post(P + "studentCourseOrder/delete", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 6 && Json.getInt(o, "status") != 7) {
                 throw Req.fail("只能删除已完成或已关闭的订单");
             }
@@ -71,7 +71,7 @@ final class StudentApi {
             return null;
         });
         s.post(P + "studentCourseOrder/agreeModify", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             JsonObject m = Json.getObject(o, "modify");
             if (Json.getInt(o, "status") != 3 || m == null) {
                 throw Req.fail("订单没有待确认的修改");
@@ -80,12 +80,12 @@ final class StudentApi {
             return null;
         });
         s.get(P + "studentCourseOrder/detail/userCourseTime", r -> {
-            return TeacherOrderApi.intendedOf(r, myOrder(r, r.ql("orderId", 0)));
+            return TeacherOrderApi.intendedOf(r, myOrder(r, r.paramLong("orderId", 0)));
         });
 
         // after-sale
         s.get(P + "studentAfterSale/listRefundReason", r -> {
-            JsonObject o = myOrder(r, r.ql("orderId", 0));
+            JsonObject o = myOrder(r, r.paramLong("orderId", 0));
             int done = spent(r, o);
             int[] codes = done == 0 ? new int[]{4, 3, 5, 6} : done == 1 ? new int[]{1, 2, 5, 6} : new int[]{2, 5, 6};
             JsonArray out = new JsonArray();
@@ -95,7 +95,7 @@ final class StudentApi {
             return out;
         });
         s.post(P + "studentAfterSale/applyAfterSale", r -> {
-            JsonObject o = myOrder(r, r.bl("courseOrderId"));
+            JsonObject o = myOrder(r, r.bodyLong("courseOrderId"));
             int st = Json.getInt(o, "status");
             if (st < 2 || st > 5) {
                 throw Req.fail("当前订单不能申请售后");
@@ -106,7 +106,7 @@ final class StudentApi {
             String explain = r.need("refundExplain", "退款说明不能为空");
             double asked;
             try {
-                asked = Double.parseDouble(r.bs("refundClassHour"));
+                asked = Double.parseDouble(r.bodyString("refundClassHour"));
             } catch (RuntimeException e) {
                 throw Req.fail("退款课时必须大于0");
             }
@@ -118,7 +118,7 @@ final class StudentApi {
             if (hours <= 0 || hours > left) {
                 throw Req.fail(hours <= 0 ? "退款课时必须大于0" : "最多可退" + left + "课时");
             }
-            int reason = r.bi("refundReason");
+            int reason = r.bodyInt("refundReason");
             double amount = Math.round(Json.getDouble(o, "actuallyPaidAmount") / Json.getInt(o, "totalClassHour") * hours * 100) / 100.0;
             if (reason == 1 || reason == 3 || reason == 4) {
                 amount = Math.round(Json.getDouble(o, "actuallyPaidAmount") / Json.getInt(o, "totalClassHour") * left * 100) / 100.0;
@@ -126,7 +126,7 @@ final class StudentApi {
             }
             JsonObject a = r.db.add("afterSales", Json.object("orderId", Json.getLong(o, "id"), "userId", r.uid(),
                     "receiptUserId", Json.getLong(o, "receiptUserId"), "refundClassHour", hours, "refundAmount", amount,
-                    "refundReason", reason, "refundExplain", explain, "voucherKeys", Json.getArray(r.b(), "voucherKeys"), "status", 1,
+                    "refundReason", reason, "refundExplain", explain, "voucherKeys", Json.getArray(r.body(), "voucherKeys"), "status", 1,
                     "refundWay", Json.getInt(o, "payWay")));
             a.addProperty("afterSaleNo", "SH" + Json.getLong(a, "id"));
             o.addProperty("afterId", Json.getLong(a, "id"));
@@ -136,14 +136,14 @@ final class StudentApi {
         });
         s.get(P + "studentAfterSale/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
+            int status = r.paramInt("status", 0);
             List<JsonObject> list = Db.newest(r.db.find("afterSales", a -> Json.getLong(a, "userId") == uid
                     && (status == 0 || Json.getInt(a, "status") == status)));
             return map(r.page(list), a -> afterSale(r, a, false));
         });
-        s.get(P + "studentAfterSale/detail", r -> afterSale(r, MineApi.own(r, "afterSales", r.ql("id", 0)), true));
+        s.get(P + "studentAfterSale/detail", r -> afterSale(r, MineApi.own(r, "afterSales", r.paramLong("id", 0)), true));
         s.post(P + "studentAfterSale/applyIntervene", r -> {
-            JsonObject a = MineApi.own(r, "afterSales", r.bl("id"));
+            JsonObject a = MineApi.own(r, "afterSales", r.bodyLong("id"));
             if (Json.getInt(a, "status") != 2) {
                 throw Req.fail("接单方拒绝后才能申请平台介入");
             }
@@ -162,7 +162,7 @@ final class StudentApi {
             return null;
         });
         s.post(P + "studentAfterSale/revokeApply", r -> {
-            JsonObject a = MineApi.own(r, "afterSales", r.bl("id"));
+            JsonObject a = MineApi.own(r, "afterSales", r.bodyLong("id"));
             if (Json.getInt(a, "status") != 1 && Json.getInt(a, "status") != 2) {
                 throw Req.fail("当前售后不能撤销");
             }
@@ -173,7 +173,7 @@ final class StudentApi {
         });
         s.get(P + "afterSaleConsultRecord/paginateConsult", r -> {
             long uid = r.uid();
-            JsonObject a = r.db.need("afterSales", r.ql("afterSaleId", 0));
+            JsonObject a = r.db.need("afterSales", r.paramLong("afterSaleId", 0));
             if (Json.getLong(a, "userId") != uid && Json.getLong(a, "receiptUserId") != uid) {
                 throw Req.fail("记录不存在");
             }
@@ -202,7 +202,7 @@ final class StudentApi {
         // custom course requests
         s.get(P + "customCourse/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
+            int status = r.paramInt("status", 0);
             List<JsonObject> list = Db.newest(r.db.find("customCourses", c -> Json.getLong(c, "userId") == uid
                     && !Json.getBoolean(c, "deleted") && (status == 0 || Json.getInt(c, "status") == status)));
             int unread = 0;
@@ -214,7 +214,7 @@ final class StudentApi {
             return p;
         });
         s.get(P + "customCourse/detail", r -> {
-            JsonObject c = MineApi.own(r, "customCourses", r.ql("id", 0));
+            JsonObject c = MineApi.own(r, "customCourses", r.paramLong("id", 0));
             JsonObject o = custom(r, c);
             Json.merge(o, Json.pick(c, "courseExpectation", "customCourseNo", "gmtCreate", "intendClassTime",
                     "intendClassTimeSlots", "learningLevel"));
@@ -227,14 +227,14 @@ final class StudentApi {
         });
         s.post(P + "customCourse/create", r -> saveCustom(r, null));
         s.post(P + "customCourse/update", r -> {
-            JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
+            JsonObject c = MineApi.own(r, "customCourses", r.bodyLong("id"));
             if (Json.getInt(c, "status") != 1) {
                 throw Req.fail("只有发布中的定制课程可以编辑");
             }
             return saveCustom(r, c);
         });
         s.post(P + "customCourse/delete", r -> {
-            JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
+            JsonObject c = MineApi.own(r, "customCourses", r.bodyLong("id"));
             if (Json.getInt(c, "status") == 2) {
                 throw Req.fail("请先取消选择的教员");
             }
@@ -243,7 +243,7 @@ final class StudentApi {
             return null;
         });
         s.post(P + "customCourse/cancelCurrentTeacher", r -> {
-            JsonObject c = MineApi.own(r, "customCourses", r.bl("id"));
+            JsonObject c = MineApi.own(r, "customCourses", r.bodyLong("id"));
             JsonObject o = r.db.get("orders", Json.getLong(c, "orderId"));
             if (Json.getInt(c, "status") != 2 || o == null) {
                 throw Req.fail("当前没有选择的教员");
@@ -255,15 +255,15 @@ final class StudentApi {
             return null;
         });
         s.get(P + "studentCourseOrder/confirm/customCourseInfo", r -> {
-            JsonObject c = MineApi.own(r, "customCourses", r.ql("customCourseId", 0));
-            JsonObject x = r.db.need("intentReceipts", r.ql("intentReceiptId", Json.getLong(c, "intentReceiptId")));
+            JsonObject c = MineApi.own(r, "customCourses", r.paramLong("customCourseId", 0));
+            JsonObject x = r.db.need("intentReceipts", r.paramLong("intentReceiptId", Json.getLong(c, "intentReceiptId")));
             return Json.object("courseName", Json.getString(c, "name"), "courseHour", Json.getInt(c, "courseTimeHour"),
                     "courseMinute", Json.getInt(c, "courseTimeMinute"), "unitPrice", Json.getDouble(x, "price"),
                     "totalClassHour", Json.getInt(c, "totalClassHour"), "teachingMethods", Json.getInt(c, "teachingMethods"),
                     "teachingUserId", Json.getLong(x, "userId"));
         });
         s.post(P + "studentCourseOrder/confirm/submitCustomCourse", r -> {
-            JsonObject b = r.b();
+            JsonObject b = r.body();
             JsonObject c = MineApi.own(r, "customCourses", Json.getLong(b, "courseId"));
             JsonObject x = r.db.need("intentReceipts", Json.getLong(b, "intentReceiptId"));
             if (Json.getLong(x, "customCourseId") != Json.getLong(c, "id")) {
@@ -294,10 +294,10 @@ final class StudentApi {
             return Json.object("id", Json.getLong(o, "id"), "orderNo", Json.getString(o, "orderNo"), "courseId", Json.getLong(c, "id"),
                     "regionId", Json.getLong(c, "regionId"), "amount", Json.getDouble(o, "amount"));
         });
-        s.get(P + "intentReceiptCommunication/paginate", r -> talk(r, r.ql("intentReceiptId", 0), 1));
-        s.post(P + "intentReceiptCommunication/reply", r -> reply(r, r.bl("id"), 1));
+        s.get(P + "intentReceiptCommunication/paginate", r -> talk(r, r.paramLong("intentReceiptId", 0), 1));
+        s.post(P + "intentReceiptCommunication/reply", r -> reply(r, r.bodyLong("id"), 1));
         s.post(P + "intentReceiptCommunication/readAll", r -> {
-            JsonObject x = r.db.need("intentReceipts", r.bl("id"));
+            JsonObject x = r.db.need("intentReceipts", r.bodyLong("id"));
             int side = Json.getLong(x, "userId") == r.uid() ? 2 : 1;
             party(r, x);
             for (JsonObject m : r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id")
@@ -432,8 +432,8 @@ final class StudentApi {
 
     static JsonArray courseDates(Req r, String side) {
         long uid = r.uid();
-        long from = r.ql("beginTime", 0);
-        long to = r.ql("endTime", Long.MAX_VALUE);
+        long from = r.paramLong("beginTime", 0);
+        long to = r.paramLong("endTime", Long.MAX_VALUE);
         TreeSet<Long> days = new TreeSet<>();
         for (JsonObject c : r.db.find("classRecords", c -> Json.getLong(c, side) == uid && OrderApi.running(r, c)
                 && Json.getLong(c, "startCourseTime") >= from && Json.getLong(c, "startCourseTime") <= to)) {
@@ -448,7 +448,7 @@ final class StudentApi {
 
     static JsonArray classesOn(Req r, String side) {
         long uid = r.uid();
-        long day = TeacherCourseApi.dayOf(r.ql("courseDate", 0));
+        long day = TeacherCourseApi.dayOf(r.paramLong("courseDate", 0));
         List<JsonObject> list = r.db.find("classRecords", c -> Json.getLong(c, side) == uid && Json.getLong(c, "courseDate") == day
                 && OrderApi.running(r, c));
         list.sort(Comparator.comparingLong(c -> Json.getLong(c, "startCourseTime")));
@@ -460,7 +460,7 @@ final class StudentApi {
     }
 
     private static Object saveCustom(Req r, JsonObject existing) {
-        JsonObject b = r.b();
+        JsonObject b = r.body();
         r.need("name", "请输入课程名称");
         // An edit that leaves the category or region unpicked keeps the request's own.
         for (String key : new String[]{"categoryId", "regionId"}) {

@@ -21,7 +21,7 @@ final class TeacherCourseApi {
     static void register(StubServer s) {
         s.get(P + "course/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
+            int status = r.paramInt("status", 0);
             List<JsonObject> list = Db.newest(r.db.find("courses", c -> Json.getLong(c, "teachingUserId") == uid
                     && (status == 0 || status(r, c) == status)));
             if (status == DiscoveryApi.ON_SHELF) {
@@ -30,7 +30,7 @@ final class TeacherCourseApi {
             return map(r, r.page(list), c -> teacherCourse(r, c));
         });
         s.get(P + "course/detail", r -> {
-            JsonObject c = own(r, r.ql("id", 0));
+            JsonObject c = own(r, r.paramLong("id", 0));
             JsonObject o = c.deepCopy();
             o.addProperty("totalPrice", DiscoveryApi.totalPrice(c));
             JsonObject cat = r.db.category(Json.getLong(c, "categoryId"));
@@ -52,23 +52,23 @@ final class TeacherCourseApi {
             return o;
         });
         s.post(P + "course/create", r -> {
-            JsonObject existing = Json.has(r.b(), "id") && r.bl("id") > 0 ? r.db.get("courses", r.bl("id")) : null;
+            JsonObject existing = Json.has(r.body(), "id") && r.bodyLong("id") > 0 ? r.db.get("courses", r.bodyLong("id")) : null;
             if (existing != null && Json.getLong(existing, "teachingUserId") == r.uid() && Json.getInt(existing, "status") == 1) {
                 return save(r, existing);
             }
             return save(r, null);
         });
         s.post(P + "course/update", r -> {
-            JsonObject c = own(r, r.bl("id"));
+            JsonObject c = own(r, r.bodyLong("id"));
             if (Json.getInt(c, "status") == 3 || Json.getInt(c, "status") == DiscoveryApi.ON_SHELF) {
                 throw Req.fail("审核中或已上架的课程不能编辑");
             }
             return save(r, c);
         });
         s.post(P + "course/modifyStatus", r -> {
-            JsonObject c = own(r, r.bl("id"));
+            JsonObject c = own(r, r.bodyLong("id"));
             int from = status(r, c);
-            int to = r.bi("status");
+            int to = r.bodyInt("status");
             if (from == 2 && to == 3) {
                 audit(r, c);
             } else if (from == 3 && to == 2) {
@@ -90,7 +90,7 @@ final class TeacherCourseApi {
             return null;
         });
         s.post(P + "course/delete", r -> {
-            JsonObject c = own(r, r.bl("id"));
+            JsonObject c = own(r, r.bodyLong("id"));
             if (status(r, c) == 3 || status(r, c) == DiscoveryApi.ON_SHELF) {
                 throw Req.fail("审核中或已上架的课程不能删除");
             }
@@ -102,7 +102,7 @@ final class TeacherCourseApi {
             return null;
         });
         s.post(P + "course/copy", r -> {
-            JsonObject c = own(r, r.bl("id")).deepCopy();
+            JsonObject c = own(r, r.bodyLong("id")).deepCopy();
             c.remove("id");
             c.remove("gmtCreate");
             c.remove("approved");
@@ -124,14 +124,14 @@ final class TeacherCourseApi {
             return null;
         });
         s.post(P + "course/modifyClassArea", r -> {
-            JsonObject c = own(r, r.bl("id"));
+            JsonObject c = own(r, r.bodyLong("id"));
             if (status(r, c) == 3 || status(r, c) == DiscoveryApi.ON_SHELF) {
                 throw Req.fail("审核中或已上架的课程不能切换区域");
             }
-            if (r.db.region(r.bl("regionId")) == null) {
+            if (r.db.region(r.bodyLong("regionId")) == null) {
                 throw Req.fail("请选择上课区域");
             }
-            c.addProperty("regionId", r.bl("regionId"));
+            c.addProperty("regionId", r.bodyLong("regionId"));
             if (status(r, c) == 6 || status(r, c) == 5) {
                 c.addProperty("status", 2);
                 c.addProperty("approved", false);
@@ -159,18 +159,18 @@ final class TeacherCourseApi {
         // audits and violations
         s.get(P + "courseReviewRecord/paginate", r -> {
             long uid = r.uid();
-            Integer status = r.qi("status");
+            Integer status = r.paramInt("status");
             return r.page(Db.newest(r.db.find("reviews", v -> Json.getLong(v, "userId") == uid
                     && (status == null || status == 0 || Json.getInt(v, "status") == status))));
         });
-        s.get(P + "courseReviewRecord/detail", r -> MineApi.own(r, "reviews", r.ql("id", 0)));
+        s.get(P + "courseReviewRecord/detail", r -> MineApi.own(r, "reviews", r.paramLong("id", 0)));
         s.get(P + "courseViolationRecord/paginate", r -> {
             long uid = r.uid();
-            Long course = r.ql("courseId");
+            Long course = r.paramLong("courseId");
             return r.page(Db.newest(r.db.find("violations", v -> Json.getLong(v, "userId") == uid
                     && (course == null || Json.getLong(v, "courseId") == course))));
         });
-        s.get(P + "courseViolationRecord/detail", r -> MineApi.own(r, "violations", r.ql("id", 0)));
+        s.get(P + "courseViolationRecord/detail", r -> MineApi.own(r, "violations", r.paramLong("id", 0)));
 
         // free class times
         s.get(P + "userCourseTime/checkIfSetCourseTime", r -> {
@@ -181,12 +181,12 @@ final class TeacherCourseApi {
         s.get(P + "userCourseTime/checkBatchOperateUseCourseTimeStatus", r -> Json.object("ifBatchOperateUseCourseTime",
                 Json.getBoolean(r.user(), "ifBatchOperate")));
         s.get(P + "userCourseTime/list", r -> freeTimes(r, r.uid(), 0, Long.MAX_VALUE));
-        s.get(P + "userCourseTime/listForStu", r -> freeTimes(r, r.ql("teacherUserId", 0), r.ql("startTime", 0),
-                r.ql("endTime", Long.MAX_VALUE)));
+        s.get(P + "userCourseTime/listForStu", r -> freeTimes(r, r.paramLong("teacherUserId", 0), r.paramLong("startTime", 0),
+                r.paramLong("endTime", Long.MAX_VALUE)));
         s.get(P + "userCourseTime/listTeacherBySpecificCourseDate", r -> {
-            long teacher = r.ql("teacherUserId", 0);
-            long from = r.ql("startTime", 0);
-            long to = r.ql("endTime", Long.MAX_VALUE);
+            long teacher = r.paramLong("teacherUserId", 0);
+            long from = r.paramLong("startTime", 0);
+            long to = r.paramLong("endTime", Long.MAX_VALUE);
             JsonArray out = new JsonArray();
             for (JsonObject c : r.db.find("classRecords", c -> Json.getLong(c, "teacherId") == teacher
                     && Json.getLong(c, "startCourseTime") >= from && Json.getLong(c, "startCourseTime") < to && OrderApi.active(r, c))) {
@@ -196,8 +196,8 @@ final class TeacherCourseApi {
         });
         s.post(P + "userCourseTime/create", r -> {
             long uid = r.uid();
-            r.user().addProperty("ifBatchOperate", Json.getBoolean(r.b(), "ifBatchOperate"));
-            for (JsonElement e : Json.getArray(r.b(), "items")) {
+            r.user().addProperty("ifBatchOperate", Json.getBoolean(r.body(), "ifBatchOperate"));
+            for (JsonElement e : Json.getArray(r.body(), "items")) {
                 JsonObject item = e.getAsJsonObject();
                 long date = dayOf(Json.getLong(item, "courseDate"));
                 JsonObject f = r.db.first("freeTimes", x -> Json.getLong(x, "userId") == uid && Json.getLong(x, "courseDate") == date);
@@ -213,11 +213,11 @@ final class TeacherCourseApi {
                 times.sort(null);
                 f.add("courseTimes", Json.array(times));
             }
-            return r.b();
+            return r.body();
         });
         s.post(P + "userCourseTime/reset", r -> {
             long uid = r.uid();
-            long date = r.bl("courseDate") == 0 ? 0 : dayOf(r.bl("courseDate"));
+            long date = r.bodyLong("courseDate") == 0 ? 0 : dayOf(r.bodyLong("courseDate"));
             for (JsonObject f : r.db.find("freeTimes", x -> Json.getLong(x, "userId") == uid && (date == 0 || Json.getLong(x, "courseDate") == date))) {
                 r.db.remove("freeTimes", f);
             }
@@ -226,25 +226,25 @@ final class TeacherCourseApi {
 
         // activities
         s.get(P + "activity/paginate", r -> {
-            long teacher = r.ql("teacherId", 0) > 0 ? r.ql("teacherId", 0) : r.uid();
-            int status = r.qi("status", 0);
-            String keyword = r.q("keyword");
+            long teacher = r.paramLong("teacherId", 0) > 0 ? r.paramLong("teacherId", 0) : r.uid();
+            int status = r.paramInt("status", 0);
+            String keyword = r.param("keyword");
             List<JsonObject> list = Db.newest(r.db.find("activities", a -> Json.getLong(a, "userId") == teacher
                     && !Json.getBoolean(a, "deleted") && (status == 0 || actStatus(a) == status)
                     && (keyword == null || Json.getString(a, "name").contains(keyword))));
             return map(r, r.page(list), a -> activity(r, a));
         });
-        s.get(P + "activity/detail", r -> activity(r, r.db.need("activities", r.ql("id", 0))));
+        s.get(P + "activity/detail", r -> activity(r, r.db.need("activities", r.paramLong("id", 0))));
         s.post(P + "activity/create", r -> saveActivity(r, null));
         s.post(P + "activity/update", r -> {
-            JsonObject a = MineApi.own(r, "activities", r.bl("id"));
+            JsonObject a = MineApi.own(r, "activities", r.bodyLong("id"));
             if (actStatus(a) != 1) {
                 throw Req.fail("只能编辑未开始的活动");
             }
             return saveActivity(r, a);
         });
         s.post(P + "activity/end", r -> {
-            JsonObject a = MineApi.own(r, "activities", r.bl("id"));
+            JsonObject a = MineApi.own(r, "activities", r.bodyLong("id"));
             if (actStatus(a) != 2) {
                 throw Req.fail("只能结束进行中的活动");
             }
@@ -252,7 +252,7 @@ final class TeacherCourseApi {
             return null;
         });
         s.post(P + "activity/delete", r -> {
-            JsonObject a = MineApi.own(r, "activities", r.bl("id"));
+            JsonObject a = MineApi.own(r, "activities", r.bodyLong("id"));
             if (actStatus(a) == 2) {
                 throw Req.fail("进行中的活动不能删除");
             }
@@ -260,7 +260,7 @@ final class TeacherCourseApi {
             return null;
         });
         s.get(P + "activity/paginateActivityCourseOrder", r -> {
-            long id = r.ql("activityId", 0);
+            long id = r.paramLong("activityId", 0);
             List<JsonObject> list = Db.newest(r.db.find("orders", o -> Json.getLong(o, "activityId") == id && DiscoveryApi.paid(o)));
             return map(r, r.page(list), o -> Json.object("activityId", id, "courseOrderId", Json.getLong(o, "id"),
                     "courseOrderNo", Json.getString(o, "orderNo"), "orderTime", Json.getLong(o, "payTime"), "userId", Json.getLong(o, "userId"),
@@ -269,12 +269,12 @@ final class TeacherCourseApi {
 
         // service-fee packages
         s.get(P + "serviceFeePackage/list", r -> {
-            own(r, r.ql("courseId", 0));
-            return Json.array(r.db.t("servicePackages"));
+            own(r, r.paramLong("courseId", 0));
+            return Json.array(r.db.rows("servicePackages"));
         });
         s.post(P + "serviceFeePackage/submitOrder", r -> {
-            JsonObject c = own(r, r.bl("courseId"));
-            JsonObject pkg = r.db.need("servicePackages", r.bl("id"));
+            JsonObject c = own(r, r.bodyLong("courseId"));
+            JsonObject pkg = r.db.need("servicePackages", r.bodyLong("id"));
             long region = Json.getLong(c, "regionId");
             boolean renew = r.db.first("packageRecords", x -> Json.getLong(x, "userId") == r.uid() && Json.getLong(x, "regionId") == region) != null;
             JsonObject o = r.db.add("packageOrders", Json.object("userId", r.uid(), "courseId", Json.getLong(c, "id"), "packageId",
@@ -284,7 +284,7 @@ final class TeacherCourseApi {
             return Json.pick(o, "id", "orderNo", "amount");
         });
         s.post(P + "serviceFeePackage/payForServiceFeePackage", r -> {
-            JsonObject o = r.db.first("packageOrders", x -> Json.getString(x, "orderNo").equals(r.bs("orderNo")));
+            JsonObject o = r.db.first("packageOrders", x -> Json.getString(x, "orderNo").equals(r.bodyString("orderNo")));
             if (o == null || Json.getLong(o, "userId") != r.uid()) {
                 throw Req.fail("订单不存在");
             }
@@ -294,7 +294,7 @@ final class TeacherCourseApi {
             return OrderApi.pay(r, Json.getString(o, "orderNo"), Json.getDouble(o, "amount"), "购买服务费包", () -> packagePaid(r.srv, o));
         });
         s.get(P + "serviceFeePackage/payResult", r -> {
-            JsonObject o = r.db.first("packageOrders", x -> Json.getString(x, "orderNo").equals(r.q("orderNo")));
+            JsonObject o = r.db.first("packageOrders", x -> Json.getString(x, "orderNo").equals(r.param("orderNo")));
             if (o == null || Json.getLong(o, "userId") != r.uid()) {
                 throw Req.fail("订单不存在");
             }
@@ -307,7 +307,7 @@ final class TeacherCourseApi {
         });
         s.get(P + "serviceFeePackageRecord/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
+            int status = r.paramInt("status", 0);
             List<JsonObject> list = Db.newest(r.db.find("packageRecords", x -> Json.getLong(x, "userId") == uid
                     && (status == 0 || packageStatus(r, x) == status)));
             return map(r, r.page(list), x -> {
@@ -441,7 +441,7 @@ final class TeacherCourseApi {
 
     /** Creates (existing == null) or updates a course from a CreateCourseParam body. */
     private static Object save(Req r, JsonObject existing) {
-        JsonObject b = r.b();
+        JsonObject b = r.body();
         boolean draft = Json.getBoolean(b, "ifDrafts");
         if (!draft) {
             r.need("name", "请输入课程名称");
@@ -582,7 +582,7 @@ final class TeacherCourseApi {
     }
 
     private static Object saveActivity(Req r, JsonObject existing) {
-        JsonObject b = r.b();
+        JsonObject b = r.body();
         r.need("name", "请输入活动名称");
         if (Json.getDouble(b, "returnRate") < 0) {
             throw Req.fail("返利率不能小于0");

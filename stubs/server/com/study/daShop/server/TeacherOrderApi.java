@@ -20,8 +20,8 @@ final class TeacherOrderApi {
     static void register(StubServer s) {
         s.get(P + "teacherCourseOrder/paginateBySearchKey", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
-            String key = r.q("searchKey");
+            int status = r.paramInt("status", 0);
+            String key = r.param("searchKey");
             List<JsonObject> list = Db.newest(r.db.find("orders", o -> Json.getLong(o, "receiptUserId") == uid && Json.getInt(o, "status") != 1
                     && (status == 0 || Json.getInt(o, "status") == status)
                     && (key == null || Json.getString(o, "orderNo").contains(key) || Json.getString(o, "courseName").contains(key)
@@ -29,7 +29,7 @@ final class TeacherOrderApi {
             return StudentApi.map(r.page(list), o -> teacherRow(r, o));
         });
         s.get(P + "teacherCourseOrder/detail", r -> {
-            JsonObject o = myOrder(r, r.ql("id", 0));
+            JsonObject o = myOrder(r, r.paramLong("id", 0));
             JsonObject d = teacherRow(r, o);
             Json.merge(d, Json.pick(o, "discountAmount", "gmtCreate", "payTime", "refundAmount", "refundStatus",
                     "actuallyPaidAmount", "teachingUserId", "teachingUserName", "teachingUserPhone"));
@@ -39,7 +39,7 @@ final class TeacherOrderApi {
             return d;
         });
         s.get(P + "teacherCourseOrder/detailAfterModify", r -> {
-            JsonObject o = myOrder(r, r.ql("orderId", 0));
+            JsonObject o = myOrder(r, r.paramLong("orderId", 0));
             // a change the student has not answered yet is what the teacher edits again
             JsonObject m = Json.getObject(o, "modify");
             JsonObject d = Json.pick(m == null ? o : m, "addressId", "addressName", "teachingMethods");
@@ -56,7 +56,7 @@ final class TeacherOrderApi {
             return d;
         });
         s.post(P + "teacherCourseOrder/receipt", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 2) {
                 throw Req.fail("订单不是待接单状态");
             }
@@ -65,7 +65,7 @@ final class TeacherOrderApi {
             return null;
         });
         s.post(P + "teacherCourseOrder/reject", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 2 && Json.getInt(o, "status") != 3) {
                 throw Req.fail("订单不是待接单状态");
             }
@@ -74,7 +74,7 @@ final class TeacherOrderApi {
             return null;
         });
         s.post(P + "teacherCourseOrder/consult", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 2 && Json.getInt(o, "status") != 3) {
                 throw Req.fail("当前订单不能协商");
             }
@@ -82,11 +82,11 @@ final class TeacherOrderApi {
             return null;
         });
         s.post(P + "teacherCourseOrder/modify", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             if (Json.getInt(o, "status") != 3) {
                 throw Req.fail("请先发起协商");
             }
-            JsonObject b = r.b();
+            JsonObject b = r.body();
             int method = Json.has(b, "teachingMethods") && Json.getInt(b, "teachingMethods") > 0 ? Json.getInt(b, "teachingMethods")
                     : Json.getInt(o, "teachingMethods");
             long addressId = Json.getLong(b, "addressId") > 0 ? Json.getLong(b, "addressId") : Json.getLong(o, "addressId");
@@ -113,7 +113,7 @@ final class TeacherOrderApi {
             return null;
         });
         s.post(P + "teacherCourseOrder/modifyTeachingUserPhone", r -> {
-            JsonObject o = myOrder(r, r.bl("id"));
+            JsonObject o = myOrder(r, r.bodyLong("id"));
             String phone = r.need("phone", "请输入手机号");
             if (!phone.matches("1\\d{10}")) {
                 throw Req.fail("无效手机号");
@@ -122,7 +122,7 @@ final class TeacherOrderApi {
             return null;
         });
         s.get(P + "teacherCourseOrder/detail/consultRecord", r -> {
-            JsonObject o = party(r, r.ql("orderId", 0));
+            JsonObject o = party(r, r.paramLong("orderId", 0));
             JsonArray out = new JsonArray();
             for (JsonObject c : Db.newest(r.db.find("orderConsults", c -> Json.getLong(c, "orderId") == Json.getLong(o, "id")))) {
                 JsonObject x = c.deepCopy();
@@ -131,10 +131,10 @@ final class TeacherOrderApi {
             }
             return out;
         });
-        s.get(P + "teacherCourseOrder/detail/userCourseTimeByOrderId", r -> intendedOf(r, party(r, r.ql("orderId", 0))));
-        s.get(P + "teacherCourseOrder/detail/courseTime", r -> intendedOf(r, party(r, r.ql("orderId", 0))));
+        s.get(P + "teacherCourseOrder/detail/userCourseTimeByOrderId", r -> intendedOf(r, party(r, r.paramLong("orderId", 0))));
+        s.get(P + "teacherCourseOrder/detail/courseTime", r -> intendedOf(r, party(r, r.paramLong("orderId", 0))));
         s.get(P + "teacherCourseOrder/detail/classRecord", r -> {
-            JsonObject o = party(r, r.ql("orderId", 0));
+            JsonObject o = party(r, r.paramLong("orderId", 0));
             JsonArray out = new JsonArray();
             for (JsonObject c : classRecords(r, o)) {
                 out.add(Json.pick(c, "classPeriod", "classStatus", "courseDate", "endCourseTime", "id", "signStatus", "signTime",
@@ -143,14 +143,14 @@ final class TeacherOrderApi {
             return out;
         });
         s.post(P + "teacherCourseOrder/detail/modifyClassRecord", r -> {
-            JsonObject c = r.db.need("classRecords", r.ql("id", 0));
+            JsonObject c = r.db.need("classRecords", r.paramLong("id", 0));
             if (Json.getLong(c, "teacherId") != r.uid()) {
                 throw Req.fail("课时记录不存在");
             }
             if (Json.getInt(c, "signStatus") != 1) {
                 throw Req.fail("已签到的课时不能修改时间");
             }
-            long t = r.ql("courseTime", 0);
+            long t = r.paramLong("courseTime", 0);
             if (t < Json.now()) {
                 throw Req.fail("当前选择的时间是已过去的时间");
             }
@@ -168,13 +168,13 @@ final class TeacherOrderApi {
         // refunds
         s.get(P + "teacherAfterSale/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("status", 0);
+            int status = r.paramInt("status", 0);
             List<JsonObject> list = Db.newest(r.db.find("afterSales", a -> Json.getLong(a, "receiptUserId") == uid
                     && (status == 0 || Json.getInt(a, "status") == status)));
             return StudentApi.map(r.page(list), a -> StudentApi.afterSale(r, a, false));
         });
         s.get(P + "teacherAfterSale/detail", r -> {
-            JsonObject a = r.db.need("afterSales", r.ql("id", 0));
+            JsonObject a = r.db.need("afterSales", r.paramLong("id", 0));
             if (Json.getLong(a, "receiptUserId") != r.uid()) {
                 throw Req.fail("记录不存在");
             }
@@ -209,8 +209,8 @@ final class TeacherOrderApi {
         });
         s.get(P + "courseOrderSettlement/paginate", r -> {
             long uid = r.uid();
-            Long from = r.ql("startDate");
-            Long to = r.ql("endDate");
+            Long from = r.paramLong("startDate");
+            Long to = r.paramLong("endDate");
             List<JsonObject> list = Db.newest(r.db.find("settlements", x -> Json.getLong(x, "userId") == uid
                     && (from == null || Json.getLong(x, "receiptUserSettlementTime") >= from)
                     && (to == null || Json.getLong(x, "receiptUserSettlementTime") < to + 24 * HOUR)));
@@ -220,12 +220,12 @@ final class TeacherOrderApi {
         // custom-course pool and offers
         s.get(P + "teacherCustomCourse/paginateCustomCoursePool", r -> {
             long uid = r.uid();
-            Long parent = r.ql("parentCategoryId");
-            Long category = r.ql("categoryId");
-            Integer status = r.qi("status");
-            Integer type = r.qi("type");
-            Double min = r.qd("minPrice");
-            Double max = r.qd("maxPrice");
+            Long parent = r.paramLong("parentCategoryId");
+            Long category = r.paramLong("categoryId");
+            Integer status = r.paramInt("status");
+            Integer type = r.paramInt("type");
+            Double min = r.paramDouble("minPrice");
+            Double max = r.paramDouble("maxPrice");
             List<JsonObject> list = Db.newest(r.db.find("customCourses", c -> Json.getLong(c, "userId") != uid && !Json.getBoolean(c, "deleted")
                     && (status == null || status == 0 ? Json.getInt(c, "status") == 1 || offerOf(r, c, uid) != null : Json.getInt(c, "status") == status)
                     && (category == null || DiscoveryApi.categoryWithin(r, Json.getLong(c, "categoryId"), category))
@@ -241,7 +241,7 @@ final class TeacherOrderApi {
         });
         s.get(P + "teacherCustomCourse/detail", r -> {
             long uid = r.uid();
-            JsonObject c = r.db.need("customCourses", r.ql("customCourseId", 0));
+            JsonObject c = r.db.need("customCourses", r.paramLong("customCourseId", 0));
             JsonObject o = StudentApi.custom(r, c);
             Json.merge(o, Json.pick(c, "courseExpectation", "customCourseNo", "gmtCreate", "intendClassTime",
                     "intendClassTimeSlots", "learningLevel"));
@@ -264,23 +264,23 @@ final class TeacherOrderApi {
             if (!Json.getBoolean(u, "ifTeacher")) {
                 throw Req.fail("认证教员才能接单");
             }
-            JsonObject c = r.db.need("customCourses", r.bl("customCourseId"));
+            JsonObject c = r.db.need("customCourses", r.bodyLong("customCourseId"));
             if (Json.getInt(c, "status") != 1 || Json.getBoolean(c, "deleted")) {
                 throw Req.fail("该定制课程已不能接单");
             }
             if (offerOf(r, c, r.uid()) != null) {
                 throw Req.fail("你已接过该定制课程");
             }
-            if (Json.getDouble(r.b(), "price") <= 0) {
+            if (Json.getDouble(r.body(), "price") <= 0) {
                 throw Req.fail("请输入报价");
             }
-            if (Json.getLong(r.b(), "addressId") > 0) {
-                MineApi.own(r, "addresses", Json.getLong(r.b(), "addressId"));
+            if (Json.getLong(r.body(), "addressId") > 0) {
+                MineApi.own(r, "addresses", Json.getLong(r.body(), "addressId"));
             }
             JsonObject x = r.db.add("intentReceipts", Json.object("userId", r.uid(), "customCourseId", Json.getLong(c, "id"),
-                    "addressId", Json.getLong(r.b(), "addressId"), "price", Json.getDouble(r.b(), "price")));
+                    "addressId", Json.getLong(r.body(), "addressId"), "price", Json.getDouble(r.body(), "price")));
             x.addProperty("receiptNo", "JD" + Json.getLong(x, "id"));
-            String content = r.bs("content");
+            String content = r.bodyString("content");
             if (content != null && !content.trim().isEmpty()) {
                 r.db.add("communications", Json.object("intentReceiptId", Json.getLong(x, "id"), "userType", 2, "userId", r.uid(),
                         "content", content, "read", false));
@@ -289,23 +289,23 @@ final class TeacherOrderApi {
             return Json.getString(x, "id");
         });
         s.post(P + "intentReceipt/update", r -> {
-            JsonObject x = MineApi.own(r, "intentReceipts", r.bl("id"));
+            JsonObject x = MineApi.own(r, "intentReceipts", r.bodyLong("id"));
             JsonObject c = r.db.need("customCourses", Json.getLong(x, "customCourseId"));
             if (Json.getInt(c, "status") != 1) {
                 throw Req.fail("学员已选择教员，不能修改");
             }
-            if (Json.has(r.b(), "price") && Json.getDouble(r.b(), "price") > 0) {
-                x.addProperty("price", Json.getDouble(r.b(), "price"));
+            if (Json.has(r.body(), "price") && Json.getDouble(r.body(), "price") > 0) {
+                x.addProperty("price", Json.getDouble(r.body(), "price"));
             }
-            if (Json.getLong(r.b(), "addressId") > 0) {
-                MineApi.own(r, "addresses", Json.getLong(r.b(), "addressId"));
-                x.addProperty("addressId", Json.getLong(r.b(), "addressId"));
+            if (Json.getLong(r.body(), "addressId") > 0) {
+                MineApi.own(r, "addresses", Json.getLong(r.body(), "addressId"));
+                x.addProperty("addressId", Json.getLong(r.body(), "addressId"));
             }
             return null;
         });
         s.get(P + "intentReceipt/paginate", r -> {
             long uid = r.uid();
-            int status = r.qi("readStatus", 0);
+            int status = r.paramInt("readStatus", 0);
             List<JsonObject> list = Db.newest(r.db.find("intentReceipts", x -> Json.getLong(x, "userId") == uid && !Json.getBoolean(x, "deleted")
                     && (status == 0 || offerStatus(r, x) == status)));
             return StudentApi.map(r.page(list), x -> {
@@ -335,11 +335,11 @@ final class TeacherOrderApi {
             return n;
         });
         s.get(P + "intentReceipt/intentReceiptCommunicationCountForTeacher", r -> {
-            JsonObject x = MineApi.own(r, "intentReceipts", r.ql("intentReceiptId", 0));
+            JsonObject x = MineApi.own(r, "intentReceipts", r.paramLong("intentReceiptId", 0));
             return r.db.find("communications", m -> Json.getLong(m, "intentReceiptId") == Json.getLong(x, "id")).size();
         });
-        s.get(P + "intentReceipt/paginateIntentReceiptCommunication", r -> StudentApi.talk(r, r.ql("intentReceiptId", 0), 2));
-        s.post(P + "intentReceipt/reply", r -> StudentApi.reply(r, r.bl("id"), 2));
+        s.get(P + "intentReceipt/paginateIntentReceiptCommunication", r -> StudentApi.talk(r, r.paramLong("intentReceiptId", 0), 2));
+        s.post(P + "intentReceipt/reply", r -> StudentApi.reply(r, r.bodyLong("id"), 2));
     }
 
     // ---- helpers ----
@@ -468,7 +468,7 @@ final class TeacherOrderApi {
     }
 
     private static JsonObject classOf(Req r, String side) {
-        JsonObject c = r.db.get("classRecords", r.bl("id"));
+        JsonObject c = r.db.get("classRecords", r.bodyLong("id"));
         if (c == null || Json.getLong(c, side) != r.uid()) {
             throw Req.fail("课时记录不存在");
         }
@@ -494,8 +494,8 @@ final class TeacherOrderApi {
         }
         c.addProperty("signStatus", 2);
         c.addProperty("signTime", Json.now());
-        Json.put(c, "latitude", r.bs("latitude"));
-        Json.put(c, "longitude", r.bs("longitude"));
+        Json.put(c, "latitude", r.bodyString("latitude"));
+        Json.put(c, "longitude", r.bodyString("longitude"));
         return null;
     }
 
@@ -518,7 +518,7 @@ final class TeacherOrderApi {
     }
 
     private static JsonObject pending(Req r) {
-        JsonObject a = r.db.get("afterSales", r.bl("id"));
+        JsonObject a = r.db.get("afterSales", r.bodyLong("id"));
         if (a == null || Json.getLong(a, "receiptUserId") != r.uid()) {
             throw Req.fail("记录不存在");
         }
