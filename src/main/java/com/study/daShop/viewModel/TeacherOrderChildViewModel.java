@@ -77,14 +77,13 @@ public class TeacherOrderChildViewModel extends BaseViewModel<TeacherOrderChildF
      *
      * @param pageNo       页码
      * @param pageSize     页面显示条数
-     * @param queBuJieGuo  该参数由前输入得到，缺补结果
-     * @param createQianDu 该参数由前端传，1 创建 2签到 3 排课 4开课 5结课
+     * @param status       订单状态
+     * @param searchKey    搜索关键字
      */
-    public void getTeacherCourseOrderList(int pageNo, int pageSize, int queBuJieGuo, String createQianDu) {
+    public void getTeacherCourseOrderList(int pageNo, int pageSize, int status, String searchKey) {
         HttpService.executeHttp(() -> {
-            // No load state is posted before this request. Per the parameter doc, createQianDu is
-            // a code string from 1 to 5, for example "3" for scheduling.
-            Call<Model<Pager<TeacherCourseOrderModel>>> call = HttpService.getRetrofitService().getTeacherCourseOrderList(pageNo, pageSize, queBuJieGuo, createQianDu);
+            // No load state is posted before this request.
+            Call<Model<Pager<TeacherCourseOrderModel>>> call = HttpService.getRetrofitService().getTeacherCourseOrderList(pageNo, pageSize, status, searchKey);
             HttpUtil.sendResult(getTeacherCourseOrderModel, call);
         });
     }
