@@ -113,8 +113,8 @@ public class InputActivity extends DefActivity {
         }
         Intent intent=getIntent();
         intent.putExtra(REPLY_CONTENT,replyContent);
-        // -1 is Activity.RESULT_OK. The reply travels back on the launching intent itself.
-        setResult(-1,intent);
+        // The reply travels back on the launching intent itself.
+        setResult(RESULT_OK,intent);
         finish();
     }
 

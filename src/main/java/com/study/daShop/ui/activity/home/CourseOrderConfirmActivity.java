@@ -126,7 +126,7 @@ public class CourseOrderConfirmActivity extends DefActivity {
         if (tvStudentVisit.isSelected() && regionId != null) {
             return; // 如果是学生到访并且选择了地址那就直接返回
         }
-        ManageAddressActivity.start(this, CHOOSE_CLASS_ADDRESS_CODE, 1);
+        ManageAddressActivity.start(this, ManageAddressActivity.CHOOSE_CLASS_ADDRESS, CHOOSE_CLASS_ADDRESS_CODE);
     }
 
     @OnClick({R.id.tvTeacherVisit, R.id.tvStudentVisit})

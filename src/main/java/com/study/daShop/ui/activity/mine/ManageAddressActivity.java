@@ -65,8 +65,7 @@ public class ManageAddressActivity extends DefActivity {
     public void initView() {
         // Defaults to 0 when started through start(Activity), so item taps then do nothing.
         from = getIntent().getIntExtra(FROM, 0);
-        // The literal 1 here is the same value as CHOOSE_CLASS_ADDRESS; keep the two in step.
-        tvTitle.setTextTitle(from == 1 ? "选择上课地址" : "常用地址");
+        tvTitle.setTextTitle(from == CHOOSE_CLASS_ADDRESS ? "选择上课地址" : "常用地址");
         dataList = new ArrayList<>();
         adapter = new ManageAddressAdapter(dataList);
         rvContent.setLayoutManager(new LinearLayoutManager(this));

@@ -109,7 +109,7 @@ public class MessageTypeListActivity extends DefActivity {
                 // Type 8 needs extra to hold a decimal long; Long.parseLong throws
                 // NumberFormatException otherwise.
                 if (!TextUtils.isEmpty(extra))
-                    CourseDetailAndCommunicateRecordActivity.start(this, junpId, Long.parseLong(extra), 0);
+                    CourseDetailAndCommunicateRecordActivity.start(this, junpId, Long.parseLong(extra), CourseDetailAndCommunicateRecordActivity.COURSE_DETAIL);
             }
         });
 

@@ -246,7 +246,7 @@ public class SelectAddressInMapActivity extends DefActivity {
         }
         aMap.clear();
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(
-            BitmapDescriptorFactory.defaultMarker(0));
+            BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
         aMap.addMarker(markerOptions);
         // Zoom 18, tilt 30 and bearing 30, the same as for a selected POI.
         aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 30)));
@@ -283,7 +283,7 @@ public class SelectAddressInMapActivity extends DefActivity {
             aMap.clear();
             LatLng latLng = new LatLng(data.poiItem.getLatLonPoint().getLatitude(), data.poiItem.getLatLonPoint().getLongitude());
             MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(
-                BitmapDescriptorFactory.defaultMarker(0));
+                BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
             aMap.addMarker(markerOptions);
             aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 18, 30, 30)));
 

@@ -207,16 +207,16 @@ public class StudentCustomCourseDetailActivity extends DefActivity<CustomCourseD
             if (data.getIntentReceiptRsp() != null && data.getIntentReceiptRsp().isIfSelected()) {
                 intentReceiptId = data.getIntentReceiptRsp().getId();
             }
-            // Row 0 is always the header (type 1), and teacher rows (type 2) follow it.
+            // Row 0 is always the header (TITLE), and teacher rows (CONTENT) follow it.
             CustomCourseDetailData headerData = new CustomCourseDetailData();
-            headerData.setType(1);
+            headerData.setType(CustomCourseDetailData.TITLE);
             headerData.setHeaderData(data);
             dataList.add(headerData);
             List<IntentReceiptRspBean> intentList = data.getIntentReceiptRsps();
             if (intentList != null && intentList.size() > 0) {
                 for (IntentReceiptRspBean datum : intentList) {
                     CustomCourseDetailData contentData = new CustomCourseDetailData();
-                    contentData.setType(2);
+                    contentData.setType(CustomCourseDetailData.CONTENT);
                     contentData.setContentData(datum);
                     // Every row gets the same flag: true whenever the response carries any
                     // selected receipt object. Each row also holds the total count, e.g. 3
@@ -227,10 +227,10 @@ public class StudentCustomCourseDetailActivity extends DefActivity<CustomCourseD
                 }
                 adapter.setEmpty(false);
             } else {
-                // With no receipts, one empty type 2 row is still added and the adapter switches
+                // With no receipts, one empty CONTENT row is still added and the adapter switches
                 // to empty mode, so the list never ends at the header.
                 CustomCourseDetailData contentData = new CustomCourseDetailData();
-                contentData.setType(2);
+                contentData.setType(CustomCourseDetailData.CONTENT);
                 adapter.setEmpty(true);
                 dataList.add(contentData);
             }

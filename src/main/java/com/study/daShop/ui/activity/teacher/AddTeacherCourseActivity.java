@@ -134,7 +134,7 @@ public class AddTeacherCourseActivity extends DefActivity {
                 }
                 break;
             case R.id.tvClassAddress:
-                ManageAddressActivity.start(this, 1, SELECT_ADDRESS_CODE);
+                ManageAddressActivity.start(this, ManageAddressActivity.CHOOSE_CLASS_ADDRESS, SELECT_ADDRESS_CODE);
                 break;
             case R.id.tvCourseTime:
                 getViewModel().showEachCourseTime();

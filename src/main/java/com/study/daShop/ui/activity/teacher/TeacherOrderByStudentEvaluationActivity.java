@@ -72,7 +72,7 @@ public class TeacherOrderByStudentEvaluationActivity extends DefActivity {
     }
 
     /**
-     * A null or empty list still adds one type 2 row without a model, with the adapter set to
+     * A null or empty list still adds one TYPE_ITEM row without a model, with the adapter set to
      * empty. The screen therefore always has a row below the header.
      */
     public void getTeacherEvaluationSuccess(List<EvaluationModel> list) {
@@ -81,14 +81,14 @@ public class TeacherOrderByStudentEvaluationActivity extends DefActivity {
             adapter.setEmpty(false);
             for (EvaluationModel data : list) {
                 TeacherOrderByStudentEvaluationData listData = new TeacherOrderByStudentEvaluationData();
-                listData.setType(2);
+                listData.setType(TeacherOrderByStudentEvaluationData.TYPE_ITEM);
                 listData.setEvaluationModel(data);
                 dataList.add(listData);
             }
         } else {
             adapter.setEmpty(true);
             TeacherOrderByStudentEvaluationData listData = new TeacherOrderByStudentEvaluationData();
-            listData.setType(2);
+            listData.setType(TeacherOrderByStudentEvaluationData.TYPE_ITEM);
             dataList.add(listData);
         }
         adapter.notifyDataSetChanged();
@@ -109,7 +109,7 @@ public class TeacherOrderByStudentEvaluationActivity extends DefActivity {
         // arrived.
         if (!isAddHeadData && tempData != null) {
             TeacherOrderByStudentEvaluationData headData = new TeacherOrderByStudentEvaluationData();
-            headData.setType(1);
+            headData.setType(TeacherOrderByStudentEvaluationData.TYPE_HEADER);
             headData.setEvaluationComprehensiveModel(tempData);
             isAddHeadData = true;
             // Inserted at 0 so it comes before rows already appended. If a list of 3 came first
