@@ -172,8 +172,7 @@ final class OrderApi {
         });
         s.get(P + "withdraw/getBankCode", r -> r.db.config.get("banks"));
         s.get(P + "withdraw/getBankCard", r -> {
-            JsonObject card = Json.getObject(r.user(), "bankCard");
-            return card == null ? null : card;
+            return Json.getObject(r.user(), "bankCard");
         });
         s.get(P + "withdraw/captcha", r -> {
             r.srv.sendCode("bankCard", Json.getString(r.user(), "phone"));
@@ -220,8 +219,7 @@ final class OrderApi {
         });
         s.get(P + "withdraw/pagerRecord", r -> {
             long uid = r.uid();
-            List<JsonObject> list = Db.newest(r.db.find("withdraws", w -> Json.getLong(w, "userId") == uid));
-            JsonObject p = r.page(list);
+            JsonObject p = r.page(Db.newest(r.db.find("withdraws", w -> Json.getLong(w, "userId") == uid)));
             JsonArray rows = new JsonArray();
             for (JsonElement e : p.getAsJsonArray("array")) {
                 rows.add(Json.pick(e.getAsJsonObject(), "tradeNo", "createdAt", "amount", "status"));
