@@ -38,9 +38,8 @@ public class CustomProgressBarView extends FrameLayout {
         // Reads the CustomSeekBarView attributes, so both views share one attribute set. If no
         // score is given, it defaults to 6.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomSeekBarView);
-        // index 1: title, index 0: score
-        title = ta.getString(1);
-        score = ta.getInt(0, 6);
+        title = ta.getString(R.styleable.CustomSeekBarView_titleText);
+        score = ta.getInt(R.styleable.CustomSeekBarView_score, 6);
 
         ta.recycle();
     }

@@ -35,11 +35,10 @@ public class CustomSeekBarView extends FrameLayout implements SeekBar.OnSeekBarC
     public CustomSeekBarView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_custom_seekbar_view, this, true);
-        // Same styleable and indices as CustomProgressBarView. The score defaults to 6.
+        // Same styleable as CustomProgressBarView. The score defaults to 6.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomSeekBarView);
-        // index 1: title, index 0: score
-        title = ta.getString(1);
-        score = ta.getInt(0, 6);
+        title = ta.getString(R.styleable.CustomSeekBarView_titleText);
+        score = ta.getInt(R.styleable.CustomSeekBarView_score, 6);
 
         ta.recycle();
     }

@@ -54,15 +54,13 @@ public class HomeTabView extends FrameLayout {
         textView=findViewById(R.id.text_tab);
         if (attrs != null){
             TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.HomeTabView);
-            // These are raw indexes into R.styleable.HomeTabView. They must match the generated
-            // attribute order, or values are read from the wrong attributes.
-            selectTrueIcon =typedArray.getResourceId(4, R.drawable.ic_home_tab_1);
-            selectFalseIcon=typedArray.getResourceId(1, R.drawable.ic_home_tab_1);
-            selectTrueColor=typedArray.getColor(3, Color.BLACK);
-            selectFalseColor=typedArray.getColor(0, Color.BLACK);
+            selectTrueIcon =typedArray.getResourceId(R.styleable.HomeTabView_selectTrueIcon, R.drawable.ic_home_tab_1);
+            selectFalseIcon=typedArray.getResourceId(R.styleable.HomeTabView_selectFalseIcon, R.drawable.ic_home_tab_1);
+            selectTrueColor=typedArray.getColor(R.styleable.HomeTabView_selectTrueColor, Color.BLACK);
+            selectFalseColor=typedArray.getColor(R.styleable.HomeTabView_selectFalseColor, Color.BLACK);
             // This is null when the attribute is absent, which replaces the "title" default.
-            tabTitle=typedArray.getString(5);
-            selectTabType=typedArray.getColor(2, TYPE_DEF);
+            tabTitle=typedArray.getString(R.styleable.HomeTabView_tabTitle);
+            selectTabType=typedArray.getColor(R.styleable.HomeTabView_selectTabType, TYPE_DEF);
             typedArray.recycle();
         }
         // Tabs start unselected, and the title is shown in both states.

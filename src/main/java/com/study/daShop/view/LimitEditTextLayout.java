@@ -77,22 +77,20 @@ public class LimitEditTextLayout extends FrameLayout {
     public LimitEditTextLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         view = LayoutInflater.from(context).inflate(R.layout.layout_limit_edit_text, this);
-        // Attributes are read by index, so each index must match the entry's position in the
-        // LimitEditTextLayout styleable array. Adding or reordering attributes shifts these.
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.LimitEditTextLayout);
 
-        title = typedArray.getString(8);
-        hintText = typedArray.getString(4);
+        title = typedArray.getString(R.styleable.LimitEditTextLayout_titleText);
+        hintText = typedArray.getString(R.styleable.LimitEditTextLayout_hintText);
 
 
-        isNotNull = typedArray.getBoolean(5, false);
-        defaultShowLimitCount = typedArray.getBoolean(3, false);
+        isNotNull = typedArray.getBoolean(R.styleable.LimitEditTextLayout_isNotNull, false);
+        defaultShowLimitCount = typedArray.getBoolean(R.styleable.LimitEditTextLayout_defaultShowLimitCount, false);
         // With no attribute set, the limit is 150 characters.
-        limitCount = typedArray.getInteger(6, 150);
-        contentBackground = typedArray.getResourceId(0, 0);
-        contentPadding = typedArray.getDimensionPixelSize(2,0);
-        contentLeft = typedArray.getDimensionPixelSize(1,0);
-        minContentHeight = typedArray.getDimensionPixelSize(7, 0);
+        limitCount = typedArray.getInteger(R.styleable.LimitEditTextLayout_limitCount, 150);
+        contentBackground = typedArray.getResourceId(R.styleable.LimitEditTextLayout_contentBackground, 0);
+        contentPadding = typedArray.getDimensionPixelSize(R.styleable.LimitEditTextLayout_contentInnerPadding,0);
+        contentLeft = typedArray.getDimensionPixelSize(R.styleable.LimitEditTextLayout_contentLeft,0);
+        minContentHeight = typedArray.getDimensionPixelSize(R.styleable.LimitEditTextLayout_minContentHeight, 0);
 
         typedArray.recycle();
 

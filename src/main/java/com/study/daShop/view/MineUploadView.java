@@ -140,15 +140,15 @@ public class MineUploadView extends FrameLayout {
 
     public void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_upload_view, this, true);
-        // Read by index from the UploadView styleable. Defaults are max 1, 2 per row, 108dp items
+        // Read from the UploadView styleable. Defaults are max 1, 2 per row, 108dp items
         // and a shown delete icon.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UploadView);
-        maxSize = typedArray.getInt(3, 1);
-        itemCount = typedArray.getInt(0, 2);
-        itemWidth = typedArray.getDimensionPixelSize(2, DensityUtil.dp2px(context, 108));
-        itemHeight = typedArray.getDimensionPixelSize(1, DensityUtil.dp2px(context, 108));
+        maxSize = typedArray.getInt(R.styleable.UploadView_maxSize, 1);
+        itemCount = typedArray.getInt(R.styleable.UploadView_itemCount, 2);
+        itemWidth = typedArray.getDimensionPixelSize(R.styleable.UploadView_itemWidth, DensityUtil.dp2px(context, 108));
+        itemHeight = typedArray.getDimensionPixelSize(R.styleable.UploadView_itemHeight, DensityUtil.dp2px(context, 108));
 
-        showDeleteIcon = typedArray.getBoolean(4, true);
+        showDeleteIcon = typedArray.getBoolean(R.styleable.UploadView_showDeleteIcon, true);
 
         typedArray.recycle();
 

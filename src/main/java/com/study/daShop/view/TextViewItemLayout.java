@@ -40,19 +40,18 @@ public class TextViewItemLayout extends LinearLayout {
     public TextViewItemLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         view = inflate(context, R.layout.layout_textview_item, this);
-        // Indices into the TextViewItemLayout styleable
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextViewItemLayout);
-        leftText = typedArray.getString(0);
-        rightText = typedArray.getString(3);
-        leftTextTextColor = typedArray.getColor(1, Color.parseColor("#999999"));
-        rightTextColor = typedArray.getColor(4, Color.parseColor("#333333"));
+        leftText = typedArray.getString(R.styleable.TextViewItemLayout_leftText);
+        rightText = typedArray.getString(R.styleable.TextViewItemLayout_rightText);
+        leftTextTextColor = typedArray.getColor(R.styleable.TextViewItemLayout_leftTextColor, Color.parseColor("#999999"));
+        rightTextColor = typedArray.getColor(R.styleable.TextViewItemLayout_rightTextColor, Color.parseColor("#333333"));
         // A size or margin of 0 means "not set": init then keeps the value from the inflated
         // layout.
-        leftTextSize = typedArray.getDimensionPixelSize(2, 0);
-        rightTextSize = typedArray.getDimensionPixelSize(7, 0);
+        leftTextSize = typedArray.getDimensionPixelSize(R.styleable.TextViewItemLayout_leftTextSize, 0);
+        rightTextSize = typedArray.getDimensionPixelSize(R.styleable.TextViewItemLayout_rightTextSize, 0);
         // Defaults to right alignment when the attribute is absent.
-        rightTextGravity = typedArray.getInt(5, Gravity.RIGHT);
-        rightTextLeft = typedArray.getDimensionPixelSize(6, 0);
+        rightTextGravity = typedArray.getInt(R.styleable.TextViewItemLayout_rightTextGravity, Gravity.RIGHT);
+        rightTextLeft = typedArray.getDimensionPixelSize(R.styleable.TextViewItemLayout_rightTextLeft, 0);
         typedArray.recycle();
     }
 

@@ -71,24 +71,21 @@ public class TopTitleView extends FrameLayout implements View.OnClickListener {
         imgBack.setOnClickListener(this);
         topTitleRightLayout = findViewById(R.id.top_title_right_layout);
         if (attributeSet != null) {
-            // Indices passed to the getters below are positions in the R.styleable.TopTitleView
-            // array, not attribute ids. Reordering the styleable's attributes changes what each
-            // index reads.
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TopTitleView);
             //标题
-            String title = typedArray.getString(6);
+            String title = typedArray.getString(R.styleable.TopTitleView_titleText);
             //右边文字
-            String rightText = typedArray.getString(3);
+            String rightText = typedArray.getString(R.styleable.TopTitleView_rightText);
             //右边文字Size
-            int rightTextSize = typedArray.getDimensionPixelSize(2, 0);
+            int rightTextSize = typedArray.getDimensionPixelSize(R.styleable.TopTitleView_rightSize, 0);
             //右边文字背景
-            int rightTextBg = typedArray.getResourceId(0, 0);
+            int rightTextBg = typedArray.getResourceId(R.styleable.TopTitleView_rightBg, 0);
             //是否显示返回按钮
-            boolean isShowBack = typedArray.getBoolean(4, true);
+            boolean isShowBack = typedArray.getBoolean(R.styleable.TopTitleView_showBack, true);
             //是否显示标题底部线
-            boolean showTitleEndLine = typedArray.getBoolean(5, false);
+            boolean showTitleEndLine = typedArray.getBoolean(R.styleable.TopTitleView_showTitleEndLine, false);
             //右边文字颜色
-            int rightTextColor = typedArray.getColor(1, context.getResources().getColor(R.color.color_0AA0FE));
+            int rightTextColor = typedArray.getColor(R.styleable.TopTitleView_rightColor, context.getResources().getColor(R.color.color_0AA0FE));
             if (showTitleEndLine) {
                 titleEndLine.setVisibility(VISIBLE);
             } else {

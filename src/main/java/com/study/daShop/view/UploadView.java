@@ -102,11 +102,11 @@ public class UploadView extends FrameLayout {
         // With null attrs, every read falls back to its default: maxSize 1, 2 columns, 108dp
         // items, delete icon shown.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UploadView);
-        maxSize = typedArray.getInt(3, 1);
-        itemCount = typedArray.getInt(0, 2);
-        itemWidth = typedArray.getDimensionPixelSize(2, DensityUtil.dp2px(context, 108f));
-        itemHeight = typedArray.getDimensionPixelSize(1, DensityUtil.dp2px(context, 108f));
-        showDeleteIcon = typedArray.getBoolean(4, true);
+        maxSize = typedArray.getInt(R.styleable.UploadView_maxSize, 1);
+        itemCount = typedArray.getInt(R.styleable.UploadView_itemCount, 2);
+        itemWidth = typedArray.getDimensionPixelSize(R.styleable.UploadView_itemWidth, DensityUtil.dp2px(context, 108f));
+        itemHeight = typedArray.getDimensionPixelSize(R.styleable.UploadView_itemHeight, DensityUtil.dp2px(context, 108f));
+        showDeleteIcon = typedArray.getBoolean(R.styleable.UploadView_showDeleteIcon, true);
         typedArray.recycle();
     }
 
