@@ -89,13 +89,13 @@ public class StudyTabFragment extends BaseFragment {
         miui10Calendar.setInitializeDate(date);
         miui10Calendar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
-            public void onCalendarChange(BaseCalendar baseCalendar, int year, int localDate, LocalDate date,
+            public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate date,
                                          DateChangeBehavior dateChangeBehavior) {
-                LogUtil.v(String.format("页面切换: %s - %s - %s - %s", year, localDate, date, dateChangeBehavior));
-                 // localDate is passed as the month. For localDate 6, the range runs from month 5
+                LogUtil.v(String.format("页面切换: %s - %s - %s - %s", year, month, date, dateChangeBehavior));
+                 // For month 6, the range runs from month 5
                  // day 1 to month 7 day 1.
-                 startDate = AppTimeUtil.getTimeLong(year, localDate-1, 1);
-                 endDate = AppTimeUtil.getTimeLong(year, localDate+1, 1);
+                 startDate = AppTimeUtil.getTimeLong(year, month-1, 1);
+                 endDate = AppTimeUtil.getTimeLong(year, month+1, 1);
 
                 // Changing pages reloads the course range. Clicking a day loads only that day's
                 // items. Any other behavior only updates startDate and endDate.
@@ -104,7 +104,7 @@ public class StudyTabFragment extends BaseFragment {
                 } else if (dateChangeBehavior == DateChangeBehavior.CLICK) {
                      // Without a date there is no day to load, so nothing is requested.
                      if(date != null) {
-                         selectItemDate = AppTimeUtil.getTimeLong(year, localDate, date.getDayOfMonth());
+                         selectItemDate = AppTimeUtil.getTimeLong(year, month, date.getDayOfMonth());
                          getViewModel().getCourseItem(selectItemDate);
                      }
                 }
