@@ -52,9 +52,9 @@ public class ClassAreaAdapter extends BaseAdapter<ClassRegionModel> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        // viewType 2 inflates the bottom add-button layout; every other value inflates the area
+        // TYPE_BOTTOM inflates the bottom add-button layout; every other value inflates the area
         // item layout.
-        if (viewType == 2) {
+        if (viewType == ClassRegionModel.TYPE_BOTTOM) {
             return R.layout.activity_class_area_bottom;
         }
         return R.layout.activity_class_area_item;
@@ -66,7 +66,7 @@ public class ClassAreaAdapter extends BaseAdapter<ClassRegionModel> {
         int layoutId = getItemViewType(position);
         // This check must agree with getLayoutRes so that the views looked up below exist in the
         // inflated layout.
-        if (layoutId == 2) {
+        if (layoutId == ClassRegionModel.TYPE_BOTTOM) {
             //添加上课区域
             TextView tvAddClassArea = (TextView) holder.getView(R.id.tvAddClassArea);
             tvAddClassArea.setText(addClassAreaText);

@@ -46,7 +46,7 @@ public class CourseDetailCommentTabAdapter extends BaseAdapter<CourseDetailComme
         // position is not a parameter of convert; it is read from the base adapter, so the type
         // comes from the item being bound.
         int viewType = getItemViewType(position);
-        if (viewType == 0) { // 头部
+        if (viewType == CourseDetailCommentTabData.ITEM_HEAD) { // 头部
             TextView tvEvaluateCount = holder.getView(R.id.tvEvaluateCount);
             CustomProgressBarView pbComprehensive = holder.getView(R.id.pbComprehensive);
             CustomProgressBarView pbExperience = holder.getView(R.id.pbExperience);
@@ -81,7 +81,7 @@ public class CourseDetailCommentTabAdapter extends BaseAdapter<CourseDetailComme
                 );
             }
 
-        } else if (viewType == 1) { // 评论内容
+        } else if (viewType == CourseDetailCommentTabData.ITEM_COMMENT) { // 评论内容
             CircleImageView civAvatar = holder.getView(R.id.civAvatar);
             TextView tvStudentName = holder.getView(R.id.tvStudentName);
             TextView tvPublishTime = holder.getView(R.id.tvPublishTime);
@@ -152,15 +152,15 @@ public class CourseDetailCommentTabAdapter extends BaseAdapter<CourseDetailComme
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 0) {
+        if (viewType == CourseDetailCommentTabData.ITEM_HEAD) {
             return R.layout.fragment_course_detail_comment_tab_head_item;
-        } else if (viewType == 1) {
+        } else if (viewType == CourseDetailCommentTabData.ITEM_COMMENT) {
             return R.layout.fragment_course_detail_comment_tab_evaluate_item;
-        } else if (viewType == 2) {
+        } else if (viewType == CourseDetailCommentTabData.ITEM_END) {
             return R.layout.fragment_course_detail_comment_tab_end_item;
         }
 
-        // Any code other than 0, 1 or 2 uses the base adapter's layout.
+        // Any other code uses the base adapter's layout.
         return super.getLayoutRes(viewType);
     }
 }

@@ -59,14 +59,14 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
 
     @Override
     protected void convert(BaseHolder holder, CourseDetailTabData data) {
-        // Only types 0, 1 and 3 are bound here. Any other type still gets a layout from
+        // Only these three types are bound here. Any other type still gets a layout from
         // getLayoutRes but has nothing filled in.
         int viewType = getItemViewType(position);
-        if (viewType == 0) { // 课程详情
+        if (viewType == CourseDetailTabData.COURSE_DETAIL_INFO) { // 课程详情
             showCourseDetailInfo(holder, data);
-        } else if (viewType == 1) { // 推荐课程
+        } else if (viewType == CourseDetailTabData.COURSE_RECOMMEND) { // 推荐课程
             showRecommendCourse(holder, data);
-        } else if (viewType == 3) {
+        } else if (viewType == CourseDetailTabData.ITEM_END) {
             // 底部背景
             showItemEnd(holder, data);
         }
@@ -406,16 +406,16 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 0) {
+        if (viewType == CourseDetailTabData.COURSE_DETAIL_INFO) {
             return R.layout.fragment_course_detail_tab_class_info_item;
-        } else if (viewType == 1) {
+        } else if (viewType == CourseDetailTabData.COURSE_RECOMMEND) {
             return R.layout.fragment_search_course_item;
-        } else if (viewType == 3) {
+        } else if (viewType == CourseDetailTabData.ITEM_END) {
 
             return R.layout.fragment_course_detail_tab_end_item;
         }
 
-        // Any code other than 0, 1 or 3 uses the base adapter's layout.
+        // Any other code uses the base adapter's layout.
         return super.getLayoutRes(viewType);
     }
 }

@@ -100,12 +100,12 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
 
     @Override
     protected void convert(BaseHolder viewHolder, HomeTabListData homeTabListData) {
-        if (homeTabListData.getType() == 0) {
+        if (homeTabListData.getType() == HomeTabListData.ITEM_HEAD) {
             showHeadItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 8) {
+        } else if (homeTabListData.getType() == HomeTabListData.HOT_CLASS) {
             showHotClassItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 10) {
-            // Type 10 shares the type 2 top layout, but it also sets the title and opens the
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_ORGANIZATION_TOP) {
+            // This row shares the hot teacher top layout, but it also sets the title and opens the
             // institution search (2) instead of the teacher search (1).
             viewHolder.setText(R.id.top_text_title, homeTabListData.title);
             viewHolder.getView(R.id.tvSeeAll).setOnClickListener(new View.OnClickListener() {
@@ -114,29 +114,29 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
                     SearchActivity.start(v.getContext(), 2);
                 }
             });
-        } else if (homeTabListData.getType() == 9) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_ORGANIZATION_CONTENT) {
             showOrganizationItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 2) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_TEACHER_TOP) {
             showHotTeacherTopItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 1) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_TITLE) {
             showTitleItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 6) {
+        } else if (homeTabListData.getType() == HomeTabListData.ORGANIZATION_CLASS) {
             showOrganizationClassItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 7) {
+        } else if (homeTabListData.getType() == HomeTabListData.MEMBER_CLASS) {
             showMemberCourseItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 12) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_BANNER) {
             showItemBanner(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 3) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_TEACHER_CONTENT) {
             showHotTeacherItem(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 55) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_ORGANIZATION_MEMBER) {
             showOrganizationMember(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 5) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_MEMBER) {
             showMember(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 130) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_END_BANNER) {
             showEndBanner(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 4) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_TEACHER_BOTTOM) {
             showHotTeacherBottom(viewHolder, homeTabListData);
-        } else if (homeTabListData.getType() == 11) {
+        } else if (homeTabListData.getType() == HomeTabListData.ITEM_HOT_ORGANIZATION_BOTTOM) {
             showHotOrganizationBottom(viewHolder, homeTabListData);
         }
     }
@@ -486,7 +486,7 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
     @Override
     protected void createBaseHolder(BaseHolder baseHolder, ViewGroup parent, int viewType) {
         super.createBaseHolder(baseHolder, parent, viewType);
-        if (viewType == 6) {
+        if (viewType == HomeTabListData.ORGANIZATION_CLASS) {
             // This listener does not depend on the row, so it is attached once at creation rather
             // than on every bind.
             baseHolder.getView(R.id.tvSeeAll).setOnClickListener(v -> {
@@ -501,7 +501,7 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
 
             HomeTabOrganizationClassAdapter adapter = new HomeTabOrganizationClassAdapter(mData);
             class_list.setAdapter(adapter);
-        } else if (viewType == 7) {
+        } else if (viewType == HomeTabListData.MEMBER_CLASS) {
             baseHolder.getView(R.id.tvSeeAll).setOnClickListener(v -> {
                 SearchActivity.start(v.getContext(), 0);
             });
@@ -527,38 +527,38 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        // Several type pairs share one layout: 2 and 10 (top), 3 and 9 (content), 4 and 11
-        // (bottom), 5 and 55 (member), 12 and 130 (banner). Changing one of these layouts changes
+        // Several type pairs share one layout: hot teacher and hot organization top, content and
+        // bottom, the two member rows and the two banners. Changing one of these layouts changes
         // both rows that use it.
-        if (viewType == 0) {
+        if (viewType == HomeTabListData.ITEM_HEAD) {
             return R.layout.item_home_tab_head;
-        } else if (viewType == 1) {
+        } else if (viewType == HomeTabListData.ITEM_TITLE) {
             return R.layout.item_home_tab_title;
-        } else if (viewType == 2) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_TEACHER_TOP) {
             return R.layout.item_home_tab_hot_teacher_top;
-        } else if (viewType == 3) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_TEACHER_CONTENT) {
             return R.layout.item_home_tab_hot_teacher_content;
-        } else if (viewType == 4) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_TEACHER_BOTTOM) {
             return R.layout.item_home_tab_hot_teacher_bottom;
-        } else if (viewType == 10) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_ORGANIZATION_TOP) {
             return R.layout.item_home_tab_hot_teacher_top;
-        } else if (viewType == 9) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_ORGANIZATION_CONTENT) {
             return R.layout.item_home_tab_hot_teacher_content;
-        } else if (viewType == 11) {
+        } else if (viewType == HomeTabListData.ITEM_HOT_ORGANIZATION_BOTTOM) {
             return R.layout.item_home_tab_hot_teacher_bottom;
-        } else if (viewType == 55) {
+        } else if (viewType == HomeTabListData.ITEM_ORGANIZATION_MEMBER) {
             return R.layout.item_home_tab_member;
-        } else if (viewType == 5) {
+        } else if (viewType == HomeTabListData.ITEM_MEMBER) {
             return R.layout.item_home_tab_member;
-        } else if (viewType == 6) {
+        } else if (viewType == HomeTabListData.ORGANIZATION_CLASS) {
             return R.layout.item_home_tab_organization_class;
-        } else if (viewType == 7) {
+        } else if (viewType == HomeTabListData.MEMBER_CLASS) {
             return R.layout.item_home_tab_member_class;
-        } else if (viewType == 8) {
+        } else if (viewType == HomeTabListData.HOT_CLASS) {
             return R.layout.item_home_tab_hot_class_list;
-        } else if (viewType == 12) {
+        } else if (viewType == HomeTabListData.ITEM_BANNER) {
             return R.layout.item_home_tab_banner;
-        } else if (viewType == 130) {
+        } else if (viewType == HomeTabListData.ITEM_END_BANNER) {
             return R.layout.item_home_tab_banner;
         }
         return super.getLayoutRes(viewType);

@@ -31,9 +31,9 @@ public class InstitutionCommentListTabAdapter extends BaseAdapter<InstitutionCom
 
     @Override
     protected void convert(BaseHolder holder, InstitutionCommentListTabData item) {
-        // Only type 1 rows are filled. Other types inflate the no-data layout chosen in
+        // Only ITEM_DATA rows are filled. Other types inflate the no-data layout chosen in
         // getLayoutRes.
-        if (item.getType() == 1) {
+        if (item.getType() == InstitutionCommentListTabData.ITEM_DATA) {
             showItem(holder, item);
         } else if (item.getType() == 2) {
 
@@ -110,7 +110,7 @@ public class InstitutionCommentListTabAdapter extends BaseAdapter<InstitutionCom
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 1) {
+        if (viewType == InstitutionCommentListTabData.ITEM_DATA) {
             return R.layout.fragment_course_detail_comment_tab_evaluate_item;
         } else {
             return R.layout.item_data_none;

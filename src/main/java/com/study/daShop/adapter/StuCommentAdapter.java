@@ -19,8 +19,8 @@ public class StuCommentAdapter extends BaseAdapter<StuCommentData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        // View type 1 uses the empty layout; every other type uses the comment layout.
-        return viewType == 1 ? R.layout.item_stu_comment_none : R.layout.item_stu_comment_def;
+        // ITEM_NONE uses the empty layout; every other type uses the comment layout.
+        return viewType == StuCommentData.ITEM_NONE ? R.layout.item_stu_comment_none : R.layout.item_stu_comment_def;
     }
 
     @Override
@@ -31,9 +31,9 @@ public class StuCommentAdapter extends BaseAdapter<StuCommentData> {
 
     @Override
     protected void convert(BaseHolder holder, StuCommentData item) {
-        // Only type 0 gets data. Type 1 is a static placeholder, and any other type is inflated
+        // Only ITEM gets data. ITEM_NONE is a static placeholder, and any other type is inflated
         // but left unbound.
-        if (item.getType() == 0) {
+        if (item.getType() == StuCommentData.ITEM) {
             showItemView(holder, item);
         }
     }

@@ -46,7 +46,7 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
 
     @Override
     protected void convert(BaseHolder holder, CustomCourseDetailData item) {
-        if (item.getType() == 1) {
+        if (item.getType() == CustomCourseDetailData.TITLE) {
             TextView tvCourseName = holder.getView(R.id.tvCourseName);
             TextView tvStatus = holder.getView(R.id.tvStatus);
             TextViewItemLayout tvCourseNo = holder.getView(R.id.tvCourseNo);
@@ -164,7 +164,7 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
 
         // This must end non-null; every line after the branch dereferences it.
         IntentReceiptRspBean intentReceiptRsp;
-        if (item.getType() == 1) {
+        if (item.getType() == CustomCourseDetailData.TITLE) {
             CustomCourseDetailModel headerData = item.getHeaderData();
             tvSelectHim.setVisibility(View.GONE);
             intentReceiptRsp = headerData.getIntentReceiptRsp();
@@ -302,8 +302,8 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
 
     @Override
     public int getLayoutRes(int viewType) {
-        // Type 1 inflates the header. Every other type inflates the teacher row.
-        return viewType == 1 ? R.layout.layout_custom_course_detail_header_view :
+        // TITLE inflates the header. Every other type inflates the teacher row.
+        return viewType == CustomCourseDetailData.TITLE ? R.layout.layout_custom_course_detail_header_view :
                 R.layout.layout_custom_course_detail_teacher_item;
     }
 

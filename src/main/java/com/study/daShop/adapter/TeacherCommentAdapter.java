@@ -19,8 +19,8 @@ public class TeacherCommentAdapter extends BaseAdapter<TeacherCommentData> {
 
     @Override
     protected void convert(BaseHolder holder, TeacherCommentData item) {
-        // Only type 0 is filled, so a default-layout row of any other type stays unfilled.
-        if (item.getType() == 0) {
+        // Only ITEM is filled, so a default-layout row of any other type stays unfilled.
+        if (item.getType() == TeacherCommentData.ITEM) {
             showItemView(holder, item);
         }
     }
@@ -38,7 +38,7 @@ public class TeacherCommentAdapter extends BaseAdapter<TeacherCommentData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 1) {
+        if (viewType == TeacherCommentData.ITEM_NONE) {
             return R.layout.item_stu_comment_none;
         } else {
             return R.layout.item_stu_comment_def;

@@ -22,10 +22,10 @@ public class TeacherCourseListTabAdapter extends BaseAdapter<TeacherCourseListTa
     @Override
     protected void convert(BaseHolder holder, TeacherCourseListTabData model) {
         int type = model.getType();
-        // Only type 1 rows are filled in; any other type gets the empty-data layout and no
+        // Only ITEM_DATA rows are filled in; any other type gets the empty-data layout and no
         // binding.
         switch (type) {
-            case 1:
+            case TeacherCourseListTabData.ITEM_DATA:
                 showItem(holder, model);
                 break;
             default:
@@ -75,10 +75,10 @@ public class TeacherCourseListTabAdapter extends BaseAdapter<TeacherCourseListTa
 
     @Override
     public int getLayoutRes(int position) {
-        // Case values match the types from getItemViewType: 1 gets the course card, all others
+        // Case values match the types from getItemViewType: ITEM_DATA gets the card, all others
         // item_data_none.
         switch (position) {
-            case 1:
+            case TeacherCourseListTabData.ITEM_DATA:
                 return R.layout.fragment_search_course_item;
             default:
                 return R.layout.item_data_none;

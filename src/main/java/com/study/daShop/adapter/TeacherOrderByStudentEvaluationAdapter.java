@@ -42,7 +42,7 @@ public class TeacherOrderByStudentEvaluationAdapter extends BaseAdapter<TeacherO
         // Same value as model.getType(), since getItemViewType reads the type from the row at this
         // position.
         int type = getItemViewType(helper.getLayoutPosition());
-        if (type == 1) {
+        if (type == TeacherOrderByStudentEvaluationData.TYPE_HEADER) {
             CustomProgressBarView pbComprehensive = helper.getView(R.id.pbComprehensive);
             CustomProgressBarView pbAttitude = helper.getView(R.id.pbAttitude);
             CustomProgressBarView pbEffect = helper.getView(R.id.pbEffect);
@@ -95,12 +95,12 @@ public class TeacherOrderByStudentEvaluationAdapter extends BaseAdapter<TeacherO
 
     @Override
     public int getLayoutRes(int position) {
-        // Case values are view types: 1 selects the header layout, everything else the review item
-        // layout.
+        // Case values are view types: TYPE_HEADER picks the header layout, everything else the
+        // review item layout.
         switch (position) {
-            case 1:
+            case TeacherOrderByStudentEvaluationData.TYPE_HEADER:
                 return R.layout.activity_teacher_order_by_student_evaluation_header;
-            case 2:
+            case TeacherOrderByStudentEvaluationData.TYPE_ITEM:
                 return R.layout.activity_teacher_order_by_student_evaluation_item;
             default:
                 return R.layout.activity_teacher_order_by_student_evaluation_item;

@@ -30,7 +30,7 @@ public class WalletAdapter extends BaseAdapter<WalletData> {
 
     @Override
     protected void convert(BaseHolder holder, WalletData item) {
-        if (item.getType() == 2) {
+        if (item.getType() == WalletData.TYPE_ITEM) {
             RelativeLayout rlItem = holder.getView(R.id.rlItem);
             TextView tvSource = holder.getView(R.id.tvSource);
             TextView tvTime = holder.getView(R.id.tvTime);
@@ -102,7 +102,7 @@ public class WalletAdapter extends BaseAdapter<WalletData> {
             // The tag is the position at bind time, which onClickItem passes to the listener.
             rlItem.setTag(holder.getLayoutPosition());
             rlItem.setOnClickListener(onClickItem);
-        } else if (item.getType() == 1) {
+        } else if (item.getType() == WalletData.TYPE_HEADER) {
             TextView tvBalance = holder.getView(R.id.tvBalance);//我的余额
             TextView tvCanWithdrawMoney = holder.getView(R.id.tvCanWithdrawMoney);//可提现余额
 
@@ -127,7 +127,7 @@ public class WalletAdapter extends BaseAdapter<WalletData> {
 
     @Override
     public int getLayoutRes(int viewType) {
-        if (viewType == 1) {
+        if (viewType == WalletData.TYPE_HEADER) {
             return R.layout.layout_wallet_header;
         }
         return R.layout.layout_wallet_item;

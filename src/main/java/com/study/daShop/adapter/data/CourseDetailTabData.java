@@ -27,12 +27,9 @@ public class CourseDetailTabData {
         this.type = type;
     }
 
-    /**
-     * The literal 1 equals COURSE_RECOMMEND. Change both together.
-     */
     public CourseDetailTabData(RecommendCourseModel courseItemModel) {
         this.courseItemModel = courseItemModel;
-        this.type = 1;
+        this.type = COURSE_RECOMMEND;
     }
 
     public int getType() {
