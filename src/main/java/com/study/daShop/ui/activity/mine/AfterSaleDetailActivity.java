@@ -119,7 +119,7 @@ public class AfterSaleDetailActivity extends DefActivity {
         }
         int status = model.getStatus();
         tvStatus.setText(getStatus(status));
-        tvStatus.setTextColor(TeacherAfterSaleDetailActivity.getStatusCode(status));
+        tvStatus.setTextColor(TeacherAfterSaleDetailActivity.getStatusColor(status));
         // Revoke and intervention are offered while the receiver has not yet agreed, as in the list.
         llBtn.setVisibility(status == 1 || status == 2 ? View.VISIBLE : View.GONE);
 

@@ -118,7 +118,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
             llBtn.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
             tvStatusTip.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
             tvStatus.setText(getStatus(status));
-            tvStatus.setTextColor(getStatusCode(status));
+            tvStatus.setTextColor(getStatusColor(status));
             String time = TimeUtil.formatTime(model.getEndCreate(), TimeUtil.TIME_DETIAL4);
             String content = "待接单方处理，超时未处理将自动退款。处理剩余时间：" + time;
             // Only the trailing time is coloured, because content ends with time. For example, a
@@ -161,7 +161,7 @@ public class TeacherAfterSaleDetailActivity extends DefActivity {
      * Must stay in step with getStatus. Statuses 1, 3 and 4 share one colour, 2 and 6 share
      * another, and 5 has its own. Any other value gets the fallback colour.
      */
-    public static int getStatusCode(int status) {
+    public static int getStatusColor(int status) {
         if (status == 1) {
             return Color.parseColor("#0AA0FE");
         } else if (status == 2) {
