@@ -20,7 +20,7 @@ import retrofit2.Call;
  */
 public class OrderRecordFragmentViewModel extends BaseViewModel<OrderRecordFragment> {
     private MutableLiveData<HttpResult<Pager<IntentReceiptModel>>> getIntentReceiptModel = new MutableLiveData<>();
-    private MutableLiveData<HttpResult<Integer>> getIntentReceiptNotReadNumForStudentModel = new MutableLiveData<>();
+    private MutableLiveData<HttpResult<Integer>> getIntentReceiptNotReadNumForTeacherModel = new MutableLiveData<>();
 
     @Override
     protected void initObserver() {
@@ -33,12 +33,12 @@ public class OrderRecordFragmentViewModel extends BaseViewModel<OrderRecordFragm
                 }
             }
         });
-        getIntentReceiptNotReadNumForStudentModel.observe(owner, new Observer<HttpResult<Integer>>() {
+        getIntentReceiptNotReadNumForTeacherModel.observe(owner, new Observer<HttpResult<Integer>>() {
             @Override
             public void onChanged(HttpResult<Integer> result) {
                 handleDefaultLoad(result);
                 if (result.isSuccess()) {
-                    owner.getIntentReceiptNotReadNumForStudentSuccess(result.getData());
+                    owner.getIntentReceiptNotReadNumForTeacherSuccess(result.getData());
                 }
             }
         });
@@ -57,14 +57,13 @@ public class OrderRecordFragmentViewModel extends BaseViewModel<OrderRecordFragm
     }
 
     /**
-     * This posts the teacher unread count into getIntentReceiptNotReadNumForStudentModel. Its
-     * result is therefore delivered through getIntentReceiptNotReadNumForStudentSuccess.
+     * Posts the teacher unread count; its result is delivered through getIntentReceiptNotReadNumForTeacherSuccess.
      */
     public void getIntentReceiptNotReadNumForTeacherModel() {
         HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(getIntentReceiptNotReadNumForStudentModel);
+            HttpUtil.sendLoad(getIntentReceiptNotReadNumForTeacherModel);
             Call<Model<Integer>> call = HttpService.getRetrofitService().getIntentReceiptNotReadNumForTeacher();
-            HttpUtil.sendResult(getIntentReceiptNotReadNumForStudentModel, call);
+            HttpUtil.sendResult(getIntentReceiptNotReadNumForTeacherModel, call);
         });
     }
 }

@@ -24,7 +24,7 @@ import retrofit2.Call;
 public class TeacherCustomCourseViewModel extends BaseViewModel<TeacherCustomCourseFragment> {
     private MutableLiveData<HttpResult<Pager<TeacherCustomCoursePoolModel>>> getTeacherCustomCoursePoolModel;
     private MutableLiveData<HttpResult<List<CategoryTreeModel>>> getCategoryTreeModel;
-    private MutableLiveData<HttpResult<Integer>> getIntentReceiptNotReadNumForStudentModel;
+    private MutableLiveData<HttpResult<Integer>> getIntentReceiptNotReadNumForTeacherModel;
     /**
      * Set in initObserver, so getCategoryTreeModelList returns null until initObserver has run.
      */
@@ -37,7 +37,7 @@ public class TeacherCustomCourseViewModel extends BaseViewModel<TeacherCustomCou
     public TeacherCustomCourseViewModel() {
         getTeacherCustomCoursePoolModel = new MutableLiveData<>();
         getCategoryTreeModel = new MutableLiveData<>();
-        getIntentReceiptNotReadNumForStudentModel = new MutableLiveData<>();
+        getIntentReceiptNotReadNumForTeacherModel = new MutableLiveData<>();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class TeacherCustomCourseViewModel extends BaseViewModel<TeacherCustomCou
             }
         });
 
-        // Carries the count from getIntentReceiptNotReadNumForTeacher, despite the field name.
-        getIntentReceiptNotReadNumForStudentModel.observe(owner, result -> {
+        // Carries the count from getIntentReceiptNotReadNumForTeacher.
+        getIntentReceiptNotReadNumForTeacherModel.observe(owner, result -> {
             handleDefaultLoad(result);
             if (result.isSuccess()) {
                 owner.getIntentReceiptCountForTeacher(result.getData());
@@ -110,9 +110,9 @@ public class TeacherCustomCourseViewModel extends BaseViewModel<TeacherCustomCou
 
     public void getIntentReceiptNotReadNumForTeacherModel() {
         HttpService.executeHttp(() -> {
-            HttpUtil.sendLoad(getIntentReceiptNotReadNumForStudentModel);
+            HttpUtil.sendLoad(getIntentReceiptNotReadNumForTeacherModel);
             Call<Model<Integer>> call = HttpService.getRetrofitService().getIntentReceiptNotReadNumForTeacher();
-            HttpUtil.sendResult(getIntentReceiptNotReadNumForStudentModel, call);
+            HttpUtil.sendResult(getIntentReceiptNotReadNumForTeacherModel, call);
         });
     }
 

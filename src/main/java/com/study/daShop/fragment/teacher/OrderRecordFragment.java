@@ -170,7 +170,7 @@ public class OrderRecordFragment extends BaseFragment {
      * Only a positive count is forwarded, and only when a callback has been set. Null or zero
      * notifies nobody.
      */
-    public void getIntentReceiptNotReadNumForStudentSuccess(Integer result) {
+    public void getIntentReceiptNotReadNumForTeacherSuccess(Integer result) {
         if (result != null && result > 0) {
             if (onCallback != null) {
                 onCallback.onCall(result);
