@@ -22,7 +22,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
     private boolean isCachePlayer = false;
     private TXVodPlayer mVodPlayer;
     private TXVodPlayConfig mTXVodPlayConfig;
-    private int currentState = 0;
+    private int currentState = PlayerState.STATE_IDLE;
     private int progress = 0;
     private int duration = 0;
     private int playable = 0;

@@ -131,8 +131,7 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
         btnStart.setOnClickListener(this);
 
         progressBar.setOnSeekBarChangeListener(mSeekListener);
-        // This must equal PROGRESS_MAX, since every progress calculation scales by that constant.
-        progressBar.setMax(1000);
+        progressBar.setMax(PROGRESS_MAX);
         retryLayout.setOnClickListener(this);
         replayText.setOnClickListener(this);
         back.setOnClickListener(this);
@@ -328,22 +327,22 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
             PlayLogUtil.v("onStateChanged "+newState);
 
             // Only these state codes change the overlays; any other state leaves them as they are.
-            // Codes -1 and 7 both show the retry layout.
-            if (newState==6){
+            // STATE_ERROR and STATE_ERROR_NET_DISCONNECT both show the retry layout.
+            if (newState==PlayerState.STATE_LOADING){
                 loading.setVisibility(View.VISIBLE);
                 startButton.setVisibility(View.GONE);
                 replayText.setVisibility(View.GONE);
-            }else if (newState==3){
+            }else if (newState==PlayerState.STATE_PLAYING){
                 loading.setVisibility(View.GONE);
                 startButton.setVisibility(View.VISIBLE);
                 isStartPlay=true;
-            }else if (newState==5){
+            }else if (newState==PlayerState.STATE_PLAY_END){
                 replayText.setVisibility(View.VISIBLE);
                 startButton.setVisibility(View.GONE);
-            }else if (newState==-1){
+            }else if (newState==PlayerState.STATE_ERROR){
                 retryLayout.setVisibility(View.VISIBLE);
                 startButton.setVisibility(View.GONE);
-            }else if (newState==7){
+            }else if (newState==PlayerState.STATE_ERROR_NET_DISCONNECT){
                 retryLayout.setVisibility(View.VISIBLE);
                 startButton.setVisibility(View.GONE);
             }
@@ -641,8 +640,8 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
 
     public int getCurrentState() {
         if (mMediaPlayer==null){
-            // After onDestroy this reports 0.
-            return 0;
+            // After onDestroy this reports STATE_IDLE.
+            return PlayerState.STATE_IDLE;
         }
         return mMediaPlayer.getCurrentState();
     }
