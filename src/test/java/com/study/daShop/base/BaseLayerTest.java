@@ -11,6 +11,7 @@ import com.study.daShop.httpdata.HttpService;
 import com.study.daShop.httpdata.RetrofitService;
 import com.study.daShop.httpdata.model.LoginInfoModel;
 import com.study.daShop.httpdata.param.CaptchaLoginParam;
+import com.study.daShop.server.StubServer;
 
 import org.junit.Test;
 
@@ -73,8 +74,8 @@ public class BaseLayerTest extends JobTest {
         HttpCodeResultManager.getInstance().addListener(codes::add);
         HttpResult<?> out = HttpUtil.excuteHttp(api.getUserInfo());
         assertFalse(out.isSuccess());
-        assertEquals(506, out.getCode());
-        waitFor(() -> codes.contains(506));
+        assertEquals(StubServer.LOGGED_OUT, out.getCode());
+        waitFor(() -> codes.contains(StubServer.LOGGED_OUT));
         assertNull(out.getData());
     }
 }

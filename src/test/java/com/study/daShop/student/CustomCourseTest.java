@@ -247,7 +247,7 @@ public class CustomCourseTest extends StudentJobTest {
         assertEquals(1, ok(api().getCustomCourseDetail(id)).getStatus());
     }
 
-    // P10: a request whose paid order the teacher turned down is closed; the 全部 tab offers no action on it (S18)
+    // P10: a request whose paid order the teacher turned down is closed; the 全部 tab offers no action on it
     @Test
     public void closedRequestOffersNoAction() {
         long id = requestWithOffer("已关闭的定制");

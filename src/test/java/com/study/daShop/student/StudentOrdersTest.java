@@ -96,7 +96,7 @@ public class StudentOrdersTest extends StudentJobTest {
         assertEquals("申请售后", text(row, R.id.tvLeftBtn));
     }
 
-    // P2: an unpaid order's detail; 去支付 opens the pay screen with its amount (S3), 取消订单 cancels it
+    // P2: an unpaid order's detail; 去支付 opens the pay screen with its amount, 取消订单 cancels it
     @Test
     public void unpaidOrderDetailPaysOrCancels() {
         long id = laterOrder();
@@ -158,7 +158,7 @@ public class StudentOrdersTest extends StudentJobTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
     }
 
-    // P1, P2: the 待结课 tab confirms the class end from the row (S1); a closed order is deleted from its detail
+    // P1, P2: the 待结课 tab confirms the class end from the row; a closed order is deleted from its detail
     @Test
     public void confirmFromTheListAndDeleteAClosedOrder() {
         long id = allTaught(running(soonOrder()));

@@ -104,7 +104,7 @@ public class CreateCourseTest extends TeacherCourseJobTest {
         waitForToast("提交成功");
         next(TeacherCourseListActivity.class);
         assertEquals("广东省广州市天河区", course("TC3几何", 2).getRegionName());
-        assertEquals(6, (int) Integer.valueOf(String.valueOf(course("TC3几何", 2).getTotalClassHour())));
+        assertEquals(6, course("TC3几何", 2).getTotalClassHour());
     }
 
     // TC4: edit a waiting course: new name and length; an open class would need an address; pictures added
