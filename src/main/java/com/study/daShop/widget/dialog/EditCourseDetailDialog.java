@@ -1,5 +1,6 @@
 package com.study.daShop.widget.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +66,7 @@ public class EditCourseDetailDialog extends BaseBottomDialog {
             case R.id.tvClassAddress:
                 //选择地址
                 Intent startIntent = new Intent(getActivity(), ManageAddressActivity.class);
-                startIntent.putExtra("from", 1);
+                startIntent.putExtra(ManageAddressActivity.FROM, ManageAddressActivity.CHOOSE_CLASS_ADDRESS);
                 startActivityForResult(startIntent, SELECT_ADDRESS_CODE);
                 break;
             case R.id.tvConfirm:
@@ -101,8 +102,8 @@ public class EditCourseDetailDialog extends BaseBottomDialog {
             return;
         }
         switch (resultCode) {
-            // -1 is Activity.RESULT_OK; any other result code leaves the address as it was.
-            case -1:
+            // Any result other than RESULT_OK leaves the address as it was.
+            case Activity.RESULT_OK:
                 if (requestCode == SELECT_ADDRESS_CODE) {
                     AddressModel addressBean = (AddressModel) data.getSerializableExtra("addressInfo");
                     // Only a non-null AddressModel replaces both the shown text and addressId.
