@@ -114,10 +114,10 @@ public class StudyTabViewModel extends BaseViewModel<StudyTabFragment> {
         });
     }
 
-    public void getCourseItem(long courseId){
+    public void getCourseItem(long courseDate){
         HttpService.executeHttp(()->{
             sendLoad(classItemData);
-            sendResult(classItemData,HttpService.getRetrofitService().stuClassRecordList(courseId));
+            sendResult(classItemData,HttpService.getRetrofitService().stuClassRecordList(courseDate));
         });
     }
 
