@@ -65,7 +65,7 @@ public class TeacherOrderDetailViewModel extends BaseViewModel<TeacherOrderChild
             handleDefaultLoad(result);
             if(result.isSuccess()){
                 toast("修改成功");
-                getTeacherCourseOrderDetail(owner.getCourseId());
+                getTeacherCourseOrderDetail(owner.getOrderId());
             }
         }));
 

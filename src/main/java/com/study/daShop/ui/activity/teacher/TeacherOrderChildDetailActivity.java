@@ -112,7 +112,7 @@ public class TeacherOrderChildDetailActivity extends DefActivity {
     /**
      * 详情按此 id 重新获取
      */
-    public long getCourseId() {
+    public long getOrderId() {
         return orderId;
     }
 
