@@ -53,7 +53,7 @@ public class InstitutionCommentListTabAdapter extends BaseAdapter<InstitutionCom
         TextView tvReplyContent = (TextView) holder.getView(R.id.tvReplyContent);
         FrameLayout flReply = (FrameLayout) holder.getView(R.id.flReply);
         EmptyView emptyView = (EmptyView) holder.getView(R.id.emptyView);
-        View llInfo = (View) holder.getView(R.id.llInfo);
+        View llInfo = holder.getView(R.id.llInfo);
 
         EvaluationModel evaluationModel = item.getEvaluationModel();
         if (evaluationModel != null) {

@@ -30,7 +30,7 @@ public class RefundReasonAdapter extends BaseAdapter<RefundReasonModel> {
     protected void convert(BaseHolder holder, RefundReasonModel item) {
 
         TextView tvReason = (TextView) holder.getView(R.id.tvReason);
-        View divider = (View) holder.getView(R.id.divider);
+        View divider = holder.getView(R.id.divider);
 
         tvReason.setText(item.getDesc());
         // Only the row at the last layout position hides its divider.
