@@ -1,5 +1,7 @@
 package com.study.daShop.util;
 
+import android.graphics.Color;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,7 +84,7 @@ public class DragItemTouchHelperCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        viewHolder.itemView.setBackgroundColor(0);
+        viewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
         recyclerView.getAdapter().notifyDataSetChanged();
         if (onItemTouchHelperListener != null) {
             onItemTouchHelperListener.onFinishMove();

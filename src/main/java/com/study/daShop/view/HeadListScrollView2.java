@@ -243,7 +243,7 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
     @Override
     public void onNestedScrollAccepted(View child, View target, int axes, int type) {
         Log.e("head_scroll","onNestedScrollAccepted");
-        scrollDirection=-1;
+        scrollDirection=DIRECTION_NONE;
     }
 
     @Override
@@ -274,9 +274,9 @@ public class HeadListScrollView2 extends LinearLayout implements NestedScrolling
     @Override
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
         Log.e("head_scroll","onNestedPreScroll:"+type+"  "+dy+" "+testDirection());
-        // Type 0 is a touch scroll. Direction is recorded only then, so fling steps keep the last
+        // Direction is recorded only for a touch scroll, so fling steps keep the last
         // touch direction, and steps against it are dropped below.
-        if (type==0){
+        if (type==ViewCompat.TYPE_TOUCH){
             if (dy<0){
                 scrollDirection=DIRECTION_DOWN;
             }else {
