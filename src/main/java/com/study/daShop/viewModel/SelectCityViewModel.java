@@ -46,11 +46,11 @@ public class SelectCityViewModel extends BaseViewModel<SelectCityActivity> {
     }
 
     /**
-     * The parameter is an asset file name, not a city. Each line becomes one SelectCityModel.
+     * Each line becomes one SelectCityModel.
      */
-    public void getFromAssets(String city) {
+    public void getFromAssets(String fileName) {
         try {
-            InputStreamReader inputReader = new InputStreamReader(owner.getResources().getAssets().open(city), "utf-8");
+            InputStreamReader inputReader = new InputStreamReader(owner.getResources().getAssets().open(fileName), "utf-8");
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
             int index = 1;

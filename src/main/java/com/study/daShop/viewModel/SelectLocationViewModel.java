@@ -29,9 +29,9 @@ public class SelectLocationViewModel extends BaseViewModel<SelectLocationActivit
         getFromAssets("city.csv");
     }
 
-    public void getFromAssets(String city) {
+    public void getFromAssets(String fileName) {
         try {
-            InputStreamReader inputReader = new InputStreamReader(owner.getResources().getAssets().open(city), "utf-8");
+            InputStreamReader inputReader = new InputStreamReader(owner.getResources().getAssets().open(fileName), "utf-8");
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line = "";
             int index = 1;
