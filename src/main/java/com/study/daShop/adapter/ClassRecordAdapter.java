@@ -279,7 +279,7 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
     }
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.activity_class_record_item;
     }
 

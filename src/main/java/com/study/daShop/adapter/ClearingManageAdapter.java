@@ -48,7 +48,7 @@ public class ClearingManageAdapter extends BaseAdapter<CourseOrderSettlementMode
     }
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.activity_clearing_manage_item;
     }
 }

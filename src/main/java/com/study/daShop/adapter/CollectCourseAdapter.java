@@ -148,7 +148,7 @@ public class CollectCourseAdapter extends BaseAdapter<CollectCourseAndPosterMode
     }
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.fragment_collect_course_item;
     }
 

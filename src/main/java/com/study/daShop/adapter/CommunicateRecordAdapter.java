@@ -51,7 +51,7 @@ public class CommunicateRecordAdapter extends BaseAdapter<CommunicationModel> {
     }
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.fragment_communicate_record_item;
     }
 }

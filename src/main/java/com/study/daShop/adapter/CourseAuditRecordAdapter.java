@@ -96,7 +96,7 @@ public class CourseAuditRecordAdapter extends BaseAdapter<CourseReviewRecordMode
     };
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.fragment_course_audit_record_item;
     }
 

@@ -85,7 +85,7 @@ public class CourseCategoryAdapter extends BaseAdapter<CategoryTreeModel> {
     }
 
     @Override
-    public int getLayoutRes(int index) {
+    public int getLayoutRes(int viewType) {
         return R.layout.layout_course_category_item;
     }
 

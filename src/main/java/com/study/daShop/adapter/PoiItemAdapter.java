@@ -23,7 +23,7 @@ public class PoiItemAdapter extends BaseAdapter<PoiItemData> {
     }
 
     @Override
-    public int getLayoutRes(int i) {
+    public int getLayoutRes(int viewType) {
         return R.layout.item_poi_item;
     }
 

@@ -21,7 +21,7 @@ public class PostAndCommentAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public int getLayoutRes(int i) {
+    public int getLayoutRes(int viewType) {
         return R.layout.fragment_post_and_comment_item;
     }
 }

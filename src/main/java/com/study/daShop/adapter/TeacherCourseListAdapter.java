@@ -93,7 +93,7 @@ public class TeacherCourseListAdapter extends BaseAdapter<TeacherCourseModel> {
         this.onClickServicePackageBtnListener = onClickServicePackageBtnListener;
     }
     @Override
-    public int getLayoutRes(int position) {
+    public int getLayoutRes(int viewType) {
         // Every row uses the same layout, which must contain teacherCourseItemView.
         return R.layout.fragment_teacher_course_list_item;
     }

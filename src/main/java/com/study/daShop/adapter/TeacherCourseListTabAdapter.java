@@ -74,10 +74,10 @@ public class TeacherCourseListTabAdapter extends BaseAdapter<TeacherCourseListTa
     }
 
     @Override
-    public int getLayoutRes(int position) {
+    public int getLayoutRes(int viewType) {
         // Case values match the types from getItemViewType: ITEM_DATA gets the card, all others
         // item_data_none.
-        switch (position) {
+        switch (viewType) {
             case TeacherCourseListTabData.ITEM_DATA:
                 return R.layout.fragment_search_course_item;
             default:

@@ -103,7 +103,7 @@ public class TeacherCustomCourseAdapter extends BaseAdapter<TeacherCustomCourseP
     };
 
     @Override
-    public int getLayoutRes(int position) {
+    public int getLayoutRes(int viewType) {
         return R.layout.fragment_custom_teacher_course_item;
     }
 

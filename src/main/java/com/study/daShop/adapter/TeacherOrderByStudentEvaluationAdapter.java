@@ -94,10 +94,10 @@ public class TeacherOrderByStudentEvaluationAdapter extends BaseAdapter<TeacherO
     }
 
     @Override
-    public int getLayoutRes(int position) {
+    public int getLayoutRes(int viewType) {
         // Case values are view types: TYPE_HEADER picks the header layout, everything else the
         // review item layout.
-        switch (position) {
+        switch (viewType) {
             case TeacherOrderByStudentEvaluationData.TYPE_HEADER:
                 return R.layout.activity_teacher_order_by_student_evaluation_header;
             case TeacherOrderByStudentEvaluationData.TYPE_ITEM:
