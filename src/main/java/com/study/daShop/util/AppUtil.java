@@ -25,8 +25,7 @@ public class AppUtil {
 	public int getType(){
 		// Read from SPUtils on every call, so setType takes effect at once. With nothing stored,
 		// the role defaults to TYPE_STU.
-		int i = SPUtils.getInt("APP_TYPE", TYPE_STU);
-		return i;
+		return SPUtils.getInt("APP_TYPE", TYPE_STU);
 	}
 
 	/**

@@ -112,9 +112,7 @@ public class TimeUtil {
         cal.set(Calendar.DAY_OF_MONTH, firstDay);
         //格式化日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String firstDayOfMonth = sdf.format(cal.getTime());
-
-        return firstDayOfMonth;
+        return sdf.format(cal.getTime());
     }
 
     public static String getLastDayOfMonth(int year, int month) {
@@ -131,9 +129,7 @@ public class TimeUtil {
         cal.set(Calendar.DAY_OF_MONTH, lastDay);
         //格式化日期
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String lastDayOfMonth = sdf.format(cal.getTime());
-
-        return lastDayOfMonth;
+        return sdf.format(cal.getTime());
     }
 
     /**

@@ -119,8 +119,7 @@ public class CycleViewPager extends ViewPager {
             } else {
                 newPos = position - 1;
             }
-            Object obj = adapter.instantiateItem(container, newPos);
-            return obj;
+            return adapter.instantiateItem(container, newPos);
         }
 
         @Override

@@ -267,7 +267,7 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
     }
 
     private String getNetStatusString(Bundle status) {
-        String str = String.format("%-14s %-14s %-12s\n%-14s %-14s %-12s\n%-12s\n%-14s",
+        return String.format("%-14s %-14s %-12s\n%-14s %-14s %-12s\n%-12s\n%-14s",
                 "CPU:" + status.getString(TXLiveConstants.NET_STATUS_CPU_USAGE),
                 "RES:" + status.getInt(TXLiveConstants.NET_STATUS_VIDEO_WIDTH) + "*" + status.getInt(TXLiveConstants.NET_STATUS_VIDEO_HEIGHT),
                 "SPD:" + status.getInt(TXLiveConstants.NET_STATUS_NET_SPEED) + "Kbps",
@@ -276,7 +276,6 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
                 "ARA:" + status.getInt(TXLiveConstants.NET_STATUS_AUDIO_BITRATE) + "Kbps",
                 "VRA:" + status.getInt(TXLiveConstants.NET_STATUS_VIDEO_BITRATE) + "Kbps",
                 "SVR:" + status.getString(TXLiveConstants.NET_STATUS_SERVER_IP));
-        return str;
     }
 
     /**
@@ -434,12 +433,11 @@ public class QJTVideoPlayer implements ITXVodPlayListener {
         }
         // IDLE, PREPARING, ERROR and NET_DISCONNECT count as not started, so pause() and
         // isPlaying() ignore them.
-        boolean isInStartedState = currentState == PlayerState.STATE_LOADING ||
+        return currentState == PlayerState.STATE_LOADING ||
                 currentState == PlayerState.STATE_PREPARED ||
                 currentState == PlayerState.STATE_PLAYING ||
                 currentState == PlayerState.STATE_PAUSED ||
                 currentState == PlayerState.STATE_PLAY_END;
-        return isInStartedState;
     }
 
     public boolean isInLoadingState() {

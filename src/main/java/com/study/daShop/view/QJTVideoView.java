@@ -547,8 +547,7 @@ public class QJTVideoView extends FrameLayout implements View.OnClickListener {
             // The multiply comes before the divide and is done in long, so the integer division
             // doesn't round small products to 0. For example, duration 120 and progress 500 give
             // 120 * 500 / 1000 = 60.
-            long newposition = duration * progress / PROGRESS_MAX;
-            mDraggingProgress = newposition;
+            mDraggingProgress = duration * progress / PROGRESS_MAX;
             if (currentTimeTextView != null)
                 currentTimeTextView.setText(stringForTime((int) mDraggingProgress));
 
