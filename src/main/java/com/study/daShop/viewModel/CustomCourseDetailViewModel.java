@@ -77,8 +77,8 @@ public class CustomCourseDetailViewModel extends BaseViewModel<StudentCustomCour
     public void cancelCurrentTeacher(long id) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getCancelCurrentTeacherModel);
-            Call<Model<NoneModel>> deleteCustomCourse = HttpService.getRetrofitService().cancelCurrentTeacher(new DeleteCustomCourseParam(id));
-            HttpUtil.sendResult(getCancelCurrentTeacherModel, deleteCustomCourse);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().cancelCurrentTeacher(new DeleteCustomCourseParam(id));
+            HttpUtil.sendResult(getCancelCurrentTeacherModel, call);
 
         });
     }

@@ -83,8 +83,8 @@ public class CustomCourseViewModel extends BaseViewModel<StudentCustomCourseFrag
     public void cancelCurrentTeacher(long id) {
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getCancelCurrentTeacherModel);
-            Call<Model<NoneModel>> deleteCustomCourse = HttpService.getRetrofitService().cancelCurrentTeacher(new DeleteCustomCourseParam(id));
-            HttpUtil.sendResult(getCancelCurrentTeacherModel, deleteCustomCourse);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().cancelCurrentTeacher(new DeleteCustomCourseParam(id));
+            HttpUtil.sendResult(getCancelCurrentTeacherModel, call);
 
         });
     }

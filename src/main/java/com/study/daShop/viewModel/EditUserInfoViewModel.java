@@ -73,8 +73,8 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoActivity> {
             // The loading state goes to the same LiveData the result later arrives on, so the
             // observer receives both.
             HttpUtil.sendLoad(getSetNickNameModel);
-            Call<Model<NoneModel>> nickName1 = HttpService.getRetrofitService().setNickName(userInfoParam);
-            HttpUtil.sendResult(getSetNickNameModel, nickName1);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().setNickName(userInfoParam);
+            HttpUtil.sendResult(getSetNickNameModel, call);
         });
     }
 
@@ -87,8 +87,8 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoActivity> {
         userInfoParam.setIntroduce(introduce);
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getSetIntroduceModel);
-            Call<Model<NoneModel>> introduce1 = HttpService.getRetrofitService().setIntroduce(userInfoParam);
-            HttpUtil.sendResult(getSetIntroduceModel, introduce1);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().setIntroduce(userInfoParam);
+            HttpUtil.sendResult(getSetIntroduceModel, call);
         });
     }
 
@@ -101,8 +101,8 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoActivity> {
         userInfoParam.setTitle(title);
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getSetTitleModel);
-            Call<Model<NoneModel>> title1 = HttpService.getRetrofitService().setTitle(userInfoParam);
-            HttpUtil.sendResult(getSetTitleModel, title1);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().setTitle(userInfoParam);
+            HttpUtil.sendResult(getSetTitleModel, call);
         });
     }
 
@@ -115,8 +115,8 @@ public class EditUserInfoViewModel extends BaseViewModel<EditUserInfoActivity> {
         userInfoParam.setBrightSpot(brightSpot);
         HttpService.executeHttp(() -> {
             HttpUtil.sendLoad(getSetBrightSpotModel);
-            Call<Model<NoneModel>> brightSpot1 = HttpService.getRetrofitService().setBrightSpot(userInfoParam);
-            HttpUtil.sendResult(getSetBrightSpotModel, brightSpot1);
+            Call<Model<NoneModel>> call = HttpService.getRetrofitService().setBrightSpot(userInfoParam);
+            HttpUtil.sendResult(getSetBrightSpotModel, call);
         });
     }
 

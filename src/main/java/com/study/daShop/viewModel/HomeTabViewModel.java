@@ -134,8 +134,8 @@ public class HomeTabViewModel extends BaseViewModel<HomeTabFragment> {
 
     public void getRecommendCourse(int courseType, int pageType,int categoryId) {
         HttpService.executeHttp(() -> {
-            Call<Model<Pager<RecommendCourseModel>>> search = HttpService.getRetrofitService().getHomeRecommendCourse(courseType,pageType,categoryId,AppUserUtil.getCityCode());
-            sendResult(getRecommendData, search);
+            Call<Model<Pager<RecommendCourseModel>>> call = HttpService.getRetrofitService().getHomeRecommendCourse(courseType,pageType,categoryId,AppUserUtil.getCityCode());
+            sendResult(getRecommendData, call);
         });
     }
 

@@ -50,8 +50,8 @@ public class InstitutionHomeViewModel extends BaseViewModel<InstitutionHomeActiv
                 // Sends the load state before the call, so the observer sees it first and returns
                 // early.
                 sendLoad(getData);
-                Call<Model<MemberPagerModel>> studentLearningListCall = HttpService.getRetrofitService().getMemberPager(id, type);
-                sendResult(getData, studentLearningListCall);
+                Call<Model<MemberPagerModel>> call = HttpService.getRetrofitService().getMemberPager(id, type);
+                sendResult(getData, call);
             }
         });
     }
