@@ -48,8 +48,8 @@ public class GuideActivity extends DefActivity {
         for (int i = 0; i < 4; i++) {
             // Inflated with a null parent, so layout params on the root of activity_image are
             // ignored and the pager sizes the page.
-            View loadMore = LayoutInflater.from(this).inflate(R.layout.activity_image, null);
-            ImageView ivImage = loadMore.findViewById(R.id.ivImage);
+            View pageView = LayoutInflater.from(this).inflate(R.layout.activity_image, null);
+            ImageView ivImage = pageView.findViewById(R.id.ivImage);
             switch (i) {
                 case 0:
                     Glide.with(this) .load(R.drawable.guide1).into(ivImage);
@@ -81,7 +81,7 @@ public class GuideActivity extends DefActivity {
                     }
                 });
             }
-            list.add(loadMore);
+            list.add(pageView);
         }
         SimplePagerAdapter adapter = new SimplePagerAdapter(list);
         viewPager.setAdapter(adapter);
