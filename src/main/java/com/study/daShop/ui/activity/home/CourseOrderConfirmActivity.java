@@ -343,10 +343,10 @@ public class CourseOrderConfirmActivity extends DefActivity {
                 selectCourseHourModel.setCourseDate(rs.getCourseDate());
                 selectCourseHourModels.add(selectCourseHourModel);
                 View inflate = LayoutInflater.from(activity).inflate(R.layout.item_simple_time, null);
-                TextView viewById = inflate.findViewById(R.id.text_title);
+                TextView textTitle = inflate.findViewById(R.id.text_title);
 
                 long courseDate = rs.getCourseDate();
-                viewById.setText(TimeUtil.formatTime(courseDate, TimeUtil.TIME_MONTH_DAY) + "     " + TimeUtil.getWeek(new Date(courseDate)) + "    " + TimeUtil.formatTime(rs.getStartCourseTime(), TimeUtil.CHAT_TIME) + "-" + TimeUtil.formatTime(rs.getEndCourseTime(), TimeUtil.CHAT_TIME));
+                textTitle.setText(TimeUtil.formatTime(courseDate, TimeUtil.TIME_MONTH_DAY) + "     " + TimeUtil.getWeek(new Date(courseDate)) + "    " + TimeUtil.formatTime(rs.getStartCourseTime(), TimeUtil.CHAT_TIME) + "-" + TimeUtil.formatTime(rs.getEndCourseTime(), TimeUtil.CHAT_TIME));
                 llIntentClassTime.addView(inflate);
             }
             userCourseTimeCreateReq.setItems(selectCourseHourModels);
