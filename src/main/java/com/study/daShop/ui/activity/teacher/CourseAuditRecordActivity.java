@@ -51,9 +51,9 @@ public class CourseAuditRecordActivity extends DefActivity {
         viewPager.setOffscreenPageLimit(fragmentList.size());
         // Counts above 99 show as 99+. For example, 150 gives "全部记录(99+)" and 42 gives "全部记录(42)".
         // childIndex picks which tab gets the new title.
-        fragmentList.get(0).setOnCallback((integer, childIndex) -> adapter.setPageTitle("全部记录" + "(" + (integer > 99 ? "99+" : integer) + ")", childIndex));
-        fragmentList.get(1).setOnCallback((integer, childIndex) -> adapter.setPageTitle("审核通过" + "(" + (integer > 99 ? "99+" : integer) + ")", childIndex));
-        fragmentList.get(2).setOnCallback((integer, childIndex) -> adapter.setPageTitle("审核不通过" + "(" + (integer > 99 ? "99+" : integer) + ")", childIndex));
+        fragmentList.get(0).setOnCallback((count, childIndex) -> adapter.setPageTitle("全部记录" + "(" + (count > 99 ? "99+" : count) + ")", childIndex));
+        fragmentList.get(1).setOnCallback((count, childIndex) -> adapter.setPageTitle("审核通过" + "(" + (count > 99 ? "99+" : count) + ")", childIndex));
+        fragmentList.get(2).setOnCallback((count, childIndex) -> adapter.setPageTitle("审核不通过" + "(" + (count > 99 ? "99+" : count) + ")", childIndex));
 
     }
 
