@@ -169,9 +169,9 @@ public class CourseDetailActivity extends DefActivity {
         layoutParams.height = DensityUtil.getScreenWidth(this) * 211 / 375 + DensityUtil.getStatusHeight(this);
         layoutTopBannerParent.setLayoutParams(layoutParams);
 
-        headListScrollView.setOnScrollListener((l, t) -> {
+        headListScrollView.setOnScrollListener((currentY, maxY) -> {
             // 内容区域滚动时，按滚动比例计算标题栏透明度，并更换返回按钮图片
-            float ratio = l * 1f / t;
+            float ratio = currentY * 1f / maxY;
             // Ratios below 0.3 keep the title bar fully transparent with the white back icon. From
             // 0.3 up, the ratio is rescaled linearly onto 0 to 1. For example, 0.3 gives 0, 0.65
             // gives (0.65 - 0.3) / 0.7 = 0.5, and 1.0 gives 1.
