@@ -79,8 +79,8 @@ public class SelectLocationActivity extends DefActivity {
         // Filters only when the keyboard's search action fires, not on every keystroke.
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String keyWord = editSearch.getText().toString();
                     // Rebuilt from allDatas on every search, so the next keyword starts from the
                     // full list, not from the last result.
