@@ -147,9 +147,9 @@ public class PasswordLoginActivity extends DefActivity {
             // Both fields are read rather than s, because this watcher may be attached to either
             // field.
             String phone = etPhone.getText().toString();
-            String code = etPassword.getText().toString();
+            String password = etPassword.getText().toString();
             if (!TextUtils.isEmpty(phone)
-                    && !TextUtils.isEmpty(code)) {
+                    && !TextUtils.isEmpty(password)) {
                 setLoginButtonStatus(true);
             } else {
                 setLoginButtonStatus(false);
