@@ -83,9 +83,9 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
 
 
         // True for a student user; students and teachers get mirrored button sets.
-        boolean userType = AppUtil.get().isStuType();
+        boolean isStu = AppUtil.get().isStuType();
 
-        if (userType) {
+        if (isStu) {
             handlerStu(holder, item);
         } else {
             handlerTeacher(holder, item);
@@ -260,8 +260,8 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
         String strStatus = "";
         switch (status) {
             case 1:
-                long seconds = System.currentTimeMillis() - startTine;
-                boolean b = startTine > System.currentTimeMillis() && Math.abs(seconds) >= 60 * 60 * 1000;
+                long millis = System.currentTimeMillis() - startTine;
+                boolean b = startTine > System.currentTimeMillis() && Math.abs(millis) >= 60 * 60 * 1000;
                 if (b) {
                     strStatus = "时间未到";
                 } else {

@@ -133,11 +133,11 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
     }
 
     private void showCourseDetailInfo(BaseHolder holder, CourseDetailTabData data) {
-        TextView ivSingle = (TextView) holder.getView(R.id.text_recommend_course);
+        TextView textRecommendCourse = (TextView) holder.getView(R.id.text_recommend_course);
         // Teacher accounts never see the recommended-course heading. For other users its
         // visibility is left as the layout sets it.
         if (AppUtil.get().isTeacherType()) {
-            ivSingle.setVisibility(View.GONE);
+            textRecommendCourse.setVisibility(View.GONE);
         }
         //region 课程信息
         TextView tvClassArea = holder.getView(R.id.tvClassArea);

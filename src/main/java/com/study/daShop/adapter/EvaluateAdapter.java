@@ -45,11 +45,11 @@ public class EvaluateAdapter extends BaseAdapter<TeacherEvaluationModel> {
     public View.OnClickListener clickUser = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            long temp = (long) v.getTag(R.id.tag_id);
+            long userId = (long) v.getTag(R.id.tag_id);
             if (AppUtil.get().isStuType()) {
-                MemberHomeActivity.startMember(v.getContext(), temp);
+                MemberHomeActivity.startMember(v.getContext(), userId);
             } else {
-                MemberHomeActivity.startStu(v.getContext(), temp);
+                MemberHomeActivity.startStu(v.getContext(), userId);
             }
 
         }

@@ -57,33 +57,33 @@ public class PurchasedServicePackageAdapter extends BaseAdapter<ServiceFeedPacka
 
 
         // Any status outside 1 to 5 keeps this grey "未生效" default.
-        int colorId = Color.parseColor("#BBBBBB");
+        int color = Color.parseColor("#BBBBBB");
         String statusString = "未生效";
 
         switch (status) {
             case 1://未生效
-                colorId = Color.parseColor("#cd2a2a");
+                color = Color.parseColor("#cd2a2a");
                 statusString = "未生效";
                 break;
             case 2://未到期
-                colorId = Color.parseColor("#FD8440");
+                color = Color.parseColor("#FD8440");
                 statusString = "未到期";
                 break;
             case 3://使用中
-                colorId = Color.parseColor("#00AE66");
+                color = Color.parseColor("#00AE66");
                 statusString = "使用中";
                 break;
             case 4://不适用
-                colorId = Color.parseColor("#BBBBBB");
+                color = Color.parseColor("#BBBBBB");
                 statusString = "不适用";
                 break;
             case 5://已到期
-                colorId = Color.parseColor("#BBBBBB");
+                color = Color.parseColor("#BBBBBB");
                 statusString = "已到期";
                 break;
         }
         tvStatus.setText(statusString);
-        tvStatus.setTextColor(colorId);
+        tvStatus.setTextColor(color);
     }
 
     @Override

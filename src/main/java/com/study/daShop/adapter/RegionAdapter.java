@@ -44,9 +44,9 @@ public class RegionAdapter extends BaseAdapter<AreaModel> {
             tvRegionName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, holder.getLayoutPosition() == defaultSelectedPosition ? drawableSelectTickDes : null, null);
             tvRegionName.setSelected(holder.getLayoutPosition() == defaultSelectedPosition);
         } else {
-            Drawable drawableSelectTickDes = tvRegionName.getContext().getResources().getDrawable(R.drawable.iv_enter_arrow_selector);
+            Drawable drawableEnterArrow = tvRegionName.getContext().getResources().getDrawable(R.drawable.iv_enter_arrow_selector);
             // The first row at district level 1 gets no arrow.
-            tvRegionName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, holder.getLayoutPosition() == 0 && item.getDistrictLevel() == 1? null : drawableSelectTickDes, null);
+            tvRegionName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, holder.getLayoutPosition() == 0 && item.getDistrictLevel() == 1? null : drawableEnterArrow, null);
             tvRegionName.setSelected(holder.getLayoutPosition() == defaultSelectedPosition);
             // After any click, the clicked row replaces the default selection for non-level-3
             // rows.

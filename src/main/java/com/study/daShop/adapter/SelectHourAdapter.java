@@ -97,14 +97,14 @@ public class SelectHourAdapter extends BaseAdapter<SelectHourData> {
         if (selectTimes == null || selectTimes.isEmpty()) {
             return;
         }
-        List<Integer> item = new ArrayList<>();
+        List<Integer> halfHours = new ArrayList<>();
         for (Integer selectTime : selectTimes) {
             if (selectTime % 60 != 0) {
-                item.add(selectTime);
+                halfHours.add(selectTime);
             }
         }
 
-        selectTimes.removeAll(item);
+        selectTimes.removeAll(halfHours);
     }
 
     /**
@@ -138,22 +138,22 @@ public class SelectHourAdapter extends BaseAdapter<SelectHourData> {
         TextView textTimeBusy = holder.getView(R.id.text_time_busy);
 
         boolean selected = selectTimes.contains(item.getTime());
-        boolean Busy = false;
+        boolean busy = false;
         boolean freeTime = true;
         // With no callback, every slot counts as free and none as busy.
         if (selectHourCallBack != null) {
-            Busy = selectHourCallBack.isBusy(item.getHour(), item.getMin());
+            busy = selectHourCallBack.isBusy(item.getHour(), item.getMin());
             freeTime = selectHourCallBack.isFreeTime(item.getHour(), item.getMin());
         }
         //没有忙时显示空闲
-        textTimeBusy.setVisibility(Busy || freeTime ? View.VISIBLE : View.GONE);
+        textTimeBusy.setVisibility(busy || freeTime ? View.VISIBLE : View.GONE);
 
         // When a slot is both free and busy, the busy label below replaces this text.
         if (freeTime) {
             textTimeBusy.setText("空闲");
         }
         //是否占用
-        if (Busy) {
+        if (busy) {
             if (isTeacher) {
                 textTimeBusy.setText("上课");
             } else {
@@ -167,7 +167,7 @@ public class SelectHourAdapter extends BaseAdapter<SelectHourData> {
             textTimeBusy.setTextColor(Color.WHITE);
             holder.itemView.setBackgroundColor(Color.parseColor("#CD2A2A"));
         } else {
-            if (Busy) {
+            if (busy) {
                 textHour.setTextColor(Color.parseColor("#CD2A2A"));
                 textTimeBusy.setTextColor(Color.parseColor("#CD2A2A"));
                 holder.itemView.setBackgroundResource(R.drawable.bg_no_select_hour_busy);

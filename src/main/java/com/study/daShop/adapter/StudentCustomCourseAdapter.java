@@ -89,14 +89,14 @@ public class StudentCustomCourseAdapter extends BaseAdapter<CustomCourseModel> {
         // gives an empty string.
         int hour = item.getCourseTimeHour();
         int minute = item.getCourseTimeMinute();
-        String pri = "";
+        String courseTime = "";
         if (hour > 0) {
-            pri = hour + "小时";
+            courseTime = hour + "小时";
         }
         if (minute > 0) {
-            pri += minute + "分";
+            courseTime += minute + "分";
         }
-        tvCourseTime.setRightText(pri);
+        tvCourseTime.setRightText(courseTime);
         tvAllCourseTime.setRightText(item.getTotalClassHour() + "课时");
 
         // Bounds of zero or below are left out. 50.0 and 80.0 give "50.0-80.0", because a double

@@ -81,14 +81,14 @@ public class StudentCustomCourseDetailAdapter extends BaseAdapter<CustomCourseDe
             // empty string.
             int hour = headerData.getCourseTimeHour();
             int minute = headerData.getCourseTimeMinute();
-            String pri = "";
+            String courseTime = "";
             if (hour > 0) {
-                pri = hour + "小时";
+                courseTime = hour + "小时";
             }
             if (minute > 0) {
-                pri += minute + "分";
+                courseTime += minute + "分";
             }
-            tvCourseTime.setRightText(pri);
+            tvCourseTime.setRightText(courseTime);
             tvAllCourseTime.setRightText(headerData.getTotalClassHour() + "课时");
             tvIntendClassTime.setRightText(getIntentClassTime(headerData.getIntendClassTime()));
             tvIntendClassSlotTimes.setRightText(getIntentClassTimeSlots(headerData.getIntendClassTimeSlots()));

@@ -33,10 +33,10 @@ public class SelectEditClassTimeDialog extends BaseBottomDialog {
         layoutContent = v.findViewById(R.id.layout_content);
         recyclerView = v.findViewById(R.id.recycler_view);
         textClear = v.findViewById(R.id.text_clear);
-        int leftBottom = DensityUtil.dp2px(getContext(), 10);
+        int radius = DensityUtil.dp2px(getContext(), 10);
         // Eight radius values: the first four get 10dp and the last four get 0, so only two
         // corners are rounded.
-        ShapeTools.setBackgroundOfVersion(layoutContent, ShapeTools.createRectangle2(getContext(), Color.WHITE, Color.WHITE, 1, new float[]{leftBottom, leftBottom, leftBottom, leftBottom, 0, 0, 0, 0}));
+        ShapeTools.setBackgroundOfVersion(layoutContent, ShapeTools.createRectangle2(getContext(), Color.WHITE, Color.WHITE, 1, new float[]{radius, radius, radius, radius, 0, 0, 0, 0}));
         // Appends 40 empty rows to the field list without clearing it, so a second bindView on the
         // same instance would leave 80.
         for (int i = 0; i < 40; i++) {

@@ -24,7 +24,7 @@ public class CourseTypeDialog extends BaseBottomDialog {
 
     }
 
-    private void initTimePicker() {
+    private void initCourseTypePicker() {
         // 课程类型选择器
         courseType = new OptionsPickerBuilder(getContext(), (options1, option2, options3, v) -> {
         })
