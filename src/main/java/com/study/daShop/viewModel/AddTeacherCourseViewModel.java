@@ -166,14 +166,14 @@ public class AddTeacherCourseViewModel extends BaseViewModel<AddTeacherCourseAct
                                 //没第二层
                                 options2ItemList.add("");
                                 //第二项要跟着左右联动 因为有第二项所以特此添加空的第三项
-                                List<String> https = new ArrayList<String>();
-                                List<List<String>> topic = new ArrayList<List<String>>();
-                                List<String> childrens = new ArrayList<String>();
-                                childrens.add("");
-                                https.addAll(childrens);
-                                topic.add(https);
+                                List<String> options3ItemStringList = new ArrayList<String>();
+                                List<List<String>> options3ItemList = new ArrayList<List<String>>();
+                                List<String> emptyItem = new ArrayList<String>();
+                                emptyItem.add("");
+                                options3ItemStringList.addAll(emptyItem);
+                                options3ItemList.add(options3ItemStringList);
 
-                                categoryOptions3Items.add(topic);
+                                categoryOptions3Items.add(options3ItemList);
                             }
                             categoryOptions2Items.add(options2ItemList);
                         }
