@@ -51,8 +51,7 @@ public class RegisterActivity extends DefActivity {
                 AgreementActivity.start(this);
                 break;
             case R.id.tvGetCaptcha:
-                String phone = etPhone.getText().toString();
-                getViewModel().getSignInCaptcha(phone);
+                getViewModel().getSignInCaptcha(etPhone.getText().toString());
                 break;
             case R.id.tvRegister:
                 String phone1 = etPhone.getText().toString();

@@ -163,8 +163,7 @@ public class WithdrawRecordActivity extends DefActivity {
             long createdAt = withdrawRecordModel.getCreatedAt();
             // createdAt is read as epoch milliseconds in the device's default time zone.
             Calendar calendar = Calendar.getInstance();
-            Date date = new Date(createdAt);
-            calendar.setTime(date);
+            calendar.setTime(new Date(createdAt));
             // Calendar.MONTH is zero-based, so a January record gives 0 + 1 = 1. The header key is
             // the year and this month together, so each month of each year gets its own header.
             int month = (calendar.get(Calendar.MONTH) + 1);

@@ -76,8 +76,7 @@ public class ClassRecordActivity extends DefActivity {
         dataList = new ArrayList<>();
         adapter = new ClassRecordAdapter(dataList);
         adapter.setTeachingMethods(teachingMethods);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        rvContent.setLayoutManager(layoutManager);
+        rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(adapter);
 
         adapter.setOnClickClassRecordBtnListener(new ClassRecordAdapter.OnClickClassRecordBtnListener() {

@@ -57,8 +57,7 @@ public class CourseDetailAndCommunicateRecordActivity extends DefActivity {
         // to select.
         viewPager.setCurrentItem(currentItem);
         // The cast relies on the communicate-record fragment being added second.
-        CommunicateRecordFragment communicateRecordFragment = (CommunicateRecordFragment) fragmentList.get(1);
-        communicateRecordFragment.setOnCallback(counts -> {
+        ((CommunicateRecordFragment) fragmentList.get(1)).setOnCallback(counts -> {
         });
     }
 

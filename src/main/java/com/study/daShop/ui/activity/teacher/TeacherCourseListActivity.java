@@ -61,8 +61,7 @@ public class TeacherCourseListActivity extends DefActivity {
 
     @Override
     public void initView() {
-        Intent intent = getIntent();
-        position = intent.getIntExtra(POSITION, 0);
+        position = getIntent().getIntExtra(POSITION, 0);
         title.getTopTitleRightText().setOnClickListener(v -> {
             IllegalUnShelveRecordActivity.start(this);
         });
