@@ -81,14 +81,14 @@ public class SelectTeacherClassAreaViewModel extends BaseViewModel<SelectTeacher
                 // A negative index means that level was not chosen. The branches below then skip
                 // it.
                 if (options3 >= 0) {
-                    List<RegionModel> cityList = owner.getClassAreaDataList().get(options1).getChildren().get(options2).getChildren();
+                    List<RegionModel> children = owner.getClassAreaDataList().get(options1).getChildren().get(options2).getChildren();
                     // When a city has no child list, the city's own id stands in as both the area
                     // id and the region id.
-                    if (cityList == null) {
+                    if (children == null) {
                         areaRegionId = owner.getClassAreaDataList().get(options1).getChildren().get(options2).getId();
                         regionId = areaRegionId;
                     } else {
-                        areaRegionId = cityList.get(options3).getId();
+                        areaRegionId = children.get(options3).getId();
                         regionId = areaRegionId;
                     }
                     cityRegionId = owner.getClassAreaDataList().get(options1).getChildren().get(options2).getId();
