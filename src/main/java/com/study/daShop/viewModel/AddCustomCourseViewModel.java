@@ -109,9 +109,7 @@ public class AddCustomCourseViewModel extends BaseViewModel<AddCustomCourseActiv
                                     for (CategoryTreeModel categoryTreeModel3 : subCategoryRsps2) {
                                         options3ItemChild.add(categoryTreeModel3.getCategoryName());
                                     }
-                                    List<String> options3Item1 = new ArrayList<>();
-                                    options3Item1.addAll(options3ItemChild);
-                                    options3Item.add(options3Item1);
+                                    options3Item.add(options3ItemChild);
                                 } else {
                                     options3Item.add(new ArrayList<>());
                                 }

@@ -168,9 +168,7 @@ public class AddTeacherCourseViewModel extends BaseViewModel<AddTeacherCourseAct
                                 //第二项要跟着左右联动 因为有第二项所以特此添加空的第三项
                                 List<String> options3ItemStringList = new ArrayList<String>();
                                 List<List<String>> options3ItemList = new ArrayList<List<String>>();
-                                List<String> emptyItem = new ArrayList<String>();
-                                emptyItem.add("");
-                                options3ItemStringList.addAll(emptyItem);
+                                options3ItemStringList.add("");
                                 options3ItemList.add(options3ItemStringList);
 
                                 categoryOptions3Items.add(options3ItemList);
