@@ -140,8 +140,7 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
                     // already past. For example, with a 14:00 start it is enabled from just after
                     // 13:00.
                     long currentTime = System.currentTimeMillis() + 1000 * 60 * 60;
-                    boolean b = currentTime - item.getStartCourseTime() > 0;
-                    if (b) {//可以作为签到
+                    if (currentTime - item.getStartCourseTime() > 0) {//可以作为签到
                         btnSignIn.setTextColor(btnSignIn.getResources().getColor(R.color.color_00AE66));
                         Drawable drawable = btnSignIn.getResources().getDrawable(R.drawable.bg_15corner_ffffff_with_00ae66_border);
                         btnSignIn.setBackground(drawable);
@@ -192,8 +191,7 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
                 case 1://未签到
                     // Same one-hour threshold as the teacher branch: 3,600,000 ms added to now.
                     long currentTime = System.currentTimeMillis() + 1000 * 60 * 60;
-                    boolean b = currentTime - item.getStartCourseTime() > 0;
-                    if (b) {//可以作为签到
+                    if (currentTime - item.getStartCourseTime() > 0) {//可以作为签到
                         Drawable drawable = btnSignIn.getResources().getDrawable(R.drawable.bg_sign_green);
                         btnSignIn.setBackground(drawable);
                         btnSignIn.setVisibility(View.VISIBLE);
@@ -261,8 +259,7 @@ public class ClassRecordAdapter extends BaseAdapter<ClassRecordModel> {
         switch (status) {
             case 1:
                 long millis = System.currentTimeMillis() - startTine;
-                boolean b = startTine > System.currentTimeMillis() && Math.abs(millis) >= 60 * 60 * 1000;
-                if (b) {
+                if (startTine > System.currentTimeMillis() && Math.abs(millis) >= 60 * 60 * 1000) {
                     strStatus = "时间未到";
                 } else {
                     strStatus = "未签到";

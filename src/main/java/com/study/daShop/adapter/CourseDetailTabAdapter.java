@@ -222,15 +222,13 @@ public class CourseDetailTabAdapter extends BaseAdapter<CourseDetailTabData> {
             } else {
                 tvClassAddress.setText(address);
             }
-            // This is an effectively final copy so the click lambda can capture it.
-            CourseDetailModel.AddressRspBean finalAddressRsp = addressRsp;
             tvClassAddress.setOnClickListener(v -> {
-                if (finalAddressRsp == null) {
+                if (addressRsp == null) {
                     AppToastUtil.toast("无效地区数据");
                     return;
                 }
                 //高德
-                Uri mUri = Uri.parse("amapuri://route/plan/?&dname=" + finalAddressRsp.getAddress() + "&dev=0&t=0");
+                Uri mUri = Uri.parse("amapuri://route/plan/?&dname=" + addressRsp.getAddress() + "&dev=0&t=0");
                 Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
                 v.getContext().startActivity(mIntent);
             });

@@ -497,9 +497,7 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             class_list.setLayoutManager(linearLayoutManager);
 
-            List<RecommendCourseModel> mData = new ArrayList<>();
-
-            HomeTabOrganizationClassAdapter adapter = new HomeTabOrganizationClassAdapter(mData);
+            HomeTabOrganizationClassAdapter adapter = new HomeTabOrganizationClassAdapter(new ArrayList<>());
             class_list.setAdapter(adapter);
         } else if (viewType == HomeTabListData.MEMBER_CLASS) {
             baseHolder.getView(R.id.tvSeeAll).setOnClickListener(v -> {
@@ -511,9 +509,7 @@ public class HomeTabListAdapter extends BaseAdapter<HomeTabListData> {
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             class_list.setLayoutManager(linearLayoutManager);
 
-            List<RecommendCourseModel> mData = new ArrayList<>();
-
-            HomeTabMemberClassAdapter adapter = new HomeTabMemberClassAdapter(mData);
+            HomeTabMemberClassAdapter adapter = new HomeTabMemberClassAdapter(new ArrayList<>());
             class_list.setAdapter(adapter);
         }
     }

@@ -73,8 +73,7 @@ public class InstitutionCommentListTabAdapter extends BaseAdapter<InstitutionCom
                 // Names under three characters keep their first character plus one star, e.g. "AB"
                 // becomes "A*". Longer names go through StringUtil.nameMask.
                 if (studentName.length() < 3) {
-                    String mask = studentName.substring(0, 1);
-                    studentName = mask + "*";
+                    studentName = studentName.substring(0, 1) + "*";
                 } else {
                     studentName = StringUtil.nameMask(studentName);
                 }

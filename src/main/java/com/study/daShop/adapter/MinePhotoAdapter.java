@@ -56,9 +56,8 @@ public class MinePhotoAdapter extends BaseAdapter<PhotoViewItemData> {
             ivDelete.setVisibility(View.VISIBLE);
             AppImageUtil.load(ivPhoto.getContext(), ivPhoto, item.getUrl());
         } else {
-            String url = item.getUrl();
             ivDelete.setVisibility(View.VISIBLE);
-            AppImageUtil.load(ivPhoto.getContext(), ivPhoto, url);
+            AppImageUtil.load(ivPhoto.getContext(), ivPhoto, item.getUrl());
         }
     }
 
