@@ -84,7 +84,7 @@ public class CourseDetailCommentTabFragment extends BaseFragment {
             if (arrays != null && arrays.size() > 0) {
                 for (EvaluationModel model : arrays) {
                     CourseDetailCommentTabData tabData = new CourseDetailCommentTabData();
-                    tabData.setType(1);
+                    tabData.setType(CourseDetailCommentTabData.ITEM_COMMENT);
                     tabData.setEvaluationModel(model);
                     adapter.setEmpty(false);
                     dataList.add(tabData);
@@ -97,7 +97,7 @@ public class CourseDetailCommentTabFragment extends BaseFragment {
         }
 
         //加尾布局
-        dataList.add(new CourseDetailCommentTabData(2));
+        dataList.add(new CourseDetailCommentTabData(CourseDetailCommentTabData.ITEM_END));
         adapter.notifyDataSetChanged();
     }
 
@@ -105,9 +105,9 @@ public class CourseDetailCommentTabFragment extends BaseFragment {
     public void getCourseComprehensiveSuccess(EvaluationComprehensiveModel data) {
         if (data != null) {
             CourseDetailCommentTabData commentTabData = new CourseDetailCommentTabData();
-            // Type 0 marks the summary header. Inserting it at index 0 keeps it above the
+            // ITEM_HEAD marks the summary header. Inserting it at index 0 keeps it above the
             // evaluation rows and the footer.
-            commentTabData.setType(0);
+            commentTabData.setType(CourseDetailCommentTabData.ITEM_HEAD);
             commentTabData.setCourseComprehensive(data);
             dataList.add(0, commentTabData);
             adapter.notifyDataSetChanged();

@@ -91,9 +91,9 @@ public class CourseDetailTabFragment extends BaseFragment {
         }
         if (courseDetailModel != null) {
             CourseDetailTabData detailTabData = new CourseDetailTabData();
-            detailTabData.setType(0);
+            detailTabData.setType(CourseDetailTabData.COURSE_DETAIL_INFO);
             detailTabData.setCourseDetailModel(courseDetailModel);
-            // The detail row (type 0) sits at index 0, and getRecommendResult keeps only that
+            // The detail row sits at index 0, and getRecommendResult keeps only that
             // first row.
             datas.add(0, detailTabData);
             adapter.notifyDataSetChanged();
@@ -108,7 +108,7 @@ public class CourseDetailTabFragment extends BaseFragment {
             return;
         }
         // Rebuilds the list: the current first row, then this page's recommendations, then a
-        // footer of type 3. Earlier pages are replaced, not accumulated.
+        // footer of type ITEM_END. Earlier pages are replaced, not accumulated.
         CourseDetailTabData data = null;
         if (datas.size() >= 1) data = datas.get(0);
         datas.clear();
@@ -117,7 +117,7 @@ public class CourseDetailTabFragment extends BaseFragment {
         for (RecommendCourseModel courseModel : array) {
             datas.add(new CourseDetailTabData(courseModel));
         }
-        datas.add(new CourseDetailTabData(3));
+        datas.add(new CourseDetailTabData(CourseDetailTabData.ITEM_END));
         adapter.notifyDataSetChanged();
     }
 }

@@ -160,9 +160,9 @@ public class HomeTabFragment extends BaseFragment {
     public void refreshListData() {
         //处理数据
         getViewModel().datas.clear();
-        getViewModel().datas.add(new HomeTabListData(0));
+        getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HEAD));
         if (getViewModel().getCourseDataSize() > 0) {
-            getViewModel().datas.add(new HomeTabListData(1, "课程专区"));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_TITLE, "课程专区"));
         }
         if (getViewModel().hotCourseModels != null && !getViewModel().hotCourseModels.isEmpty()) {
             //热门课程
@@ -189,65 +189,66 @@ public class HomeTabFragment extends BaseFragment {
             getViewModel().datas.add(homeTabListData);
         }
         if (getViewModel().peopleCourseModels != null && !getViewModel().peopleCourseModels.isEmpty()) {
-            HomeTabListData homeTabListData = new HomeTabListData(7);
+            HomeTabListData homeTabListData = new HomeTabListData(HomeTabListData.MEMBER_CLASS);
             homeTabListData.peopleCourseModels = getViewModel().peopleCourseModels;
             getViewModel().datas.add(homeTabListData);
         }
         //中广告
         if (getViewModel().centerAdModelList != null) {
             // Only null is checked here, so an empty ad list still adds this row.
-            getViewModel().datas.add(new HomeTabListData(12));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_BANNER));
         }
         //教员专区
         if (getViewModel().getTeacherSize() > 0) {
-            getViewModel().datas.add(new HomeTabListData(1, "教员专区"));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_TITLE, "教员专区"));
         }
-        // Non-null is enough. An empty list still adds the opening type 2 row and the closing type
-        // 4 row with no teacher rows between them.
+        // Non-null is enough. An empty list still adds the opening ITEM_HOT_TEACHER_TOP row and the
+        // closing ITEM_HOT_TEACHER_BOTTOM row with no teacher rows between them.
         if (getViewModel().hotTeacherModels != null) {
             //热门教员
-            getViewModel().datas.add(new HomeTabListData(2));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_TEACHER_TOP));
             for (RecommendTeacherModel teacherModel : getViewModel().hotTeacherModels) {
-                HomeTabListData homeTabListData = new HomeTabListData(3);
+                HomeTabListData homeTabListData = new HomeTabListData(HomeTabListData.ITEM_HOT_TEACHER_CONTENT);
                 homeTabListData.teacherModel = teacherModel;
                 getViewModel().datas.add(homeTabListData);
             }
-            getViewModel().datas.add(new HomeTabListData(4));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_TEACHER_BOTTOM));
         }
         if (getViewModel().schoolTeacherModels != null) {
             //机构教员
-            getViewModel().datas.add(new HomeTabListData(55));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_ORGANIZATION_MEMBER));
         }
         if (getViewModel().personageTeacherModels != null) {
             //个人教员
-            getViewModel().datas.add(new HomeTabListData(5));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_MEMBER));
         }
         //机构专区
         if (getViewModel().getInstitutionSize() > 0) {
-            getViewModel().datas.add(new HomeTabListData(1, "机构专区"));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_TITLE, "机构专区"));
         }
-        // Each institution block is framed by a type 10 title row and a closing type 11 row.
+        // Each institution block is framed by an ITEM_HOT_ORGANIZATION_TOP title row and a closing
+        // ITEM_HOT_ORGANIZATION_BOTTOM row.
         if (getViewModel().institutionModels != null && !getViewModel().institutionModels.isEmpty()) {
             //推荐机构
-            getViewModel().datas.add(new HomeTabListData(10, "推荐机构"));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_ORGANIZATION_TOP, "推荐机构"));
             for (RecommendInstitutionModel recommendInstitutionModel : getViewModel().institutionModels) {
                 HomeTabListData homeTabListData = new HomeTabListData(recommendInstitutionModel);
                 getViewModel().datas.add(homeTabListData);
             }
-            getViewModel().datas.add(new HomeTabListData(11));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_ORGANIZATION_BOTTOM));
         }
         if (getViewModel().hotInstitutionModels != null && !getViewModel().hotInstitutionModels.isEmpty()) {
             //热门机构
-            getViewModel().datas.add(new HomeTabListData(10, "热门机构"));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_ORGANIZATION_TOP, "热门机构"));
             for (RecommendInstitutionModel recommendInstitutionModel : getViewModel().hotInstitutionModels) {
                 HomeTabListData homeTabListData = new HomeTabListData(recommendInstitutionModel);
                 getViewModel().datas.add(homeTabListData);
             }
-            getViewModel().datas.add(new HomeTabListData(11));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_HOT_ORGANIZATION_BOTTOM));
         }
         //下方广告
         if (getViewModel().endAdModelList != null) {
-            getViewModel().datas.add(new HomeTabListData(130));
+            getViewModel().datas.add(new HomeTabListData(HomeTabListData.ITEM_END_BANNER));
         }
         // One full notify after the rebuild. Changes to single items are not tracked.
         adapter.notifyDataSetChanged();

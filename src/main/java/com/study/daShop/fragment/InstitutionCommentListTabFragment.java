@@ -74,7 +74,7 @@ public class InstitutionCommentListTabFragment extends BaseFragment implements B
 
     /**
      * Replaces the whole list with this page. A null pager, a null array or an empty array all end
-     * with a single InstitutionCommentListTabData(0) row, so the list is never left with no rows.
+     * with a single ITEM_NONE row, so the list is never left with no rows.
      */
     public void getCourseEvaluationSuccess(Pager<EvaluationModel> evaluationModelPager) {
         datas.clear();
@@ -88,7 +88,7 @@ public class InstitutionCommentListTabFragment extends BaseFragment implements B
             }
         }
         if (datas.isEmpty()) {
-            datas.add(new InstitutionCommentListTabData(0));
+            datas.add(new InstitutionCommentListTabData(InstitutionCommentListTabData.ITEM_NONE));
         }
         adapter.notifyDataSetChanged();
     }

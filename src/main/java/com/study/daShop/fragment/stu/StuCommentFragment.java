@@ -50,8 +50,8 @@ public class StuCommentFragment extends BaseFragment implements BaseListFragment
             // below.
             userId = getArguments().getLong("ID");
         }
-        // A single type-1 (empty) item is shown until the evaluation list arrives.
-        datas.add(new StuCommentData(1));
+        // A single ITEM_NONE (empty) item is shown until the evaluation list arrives.
+        datas.add(new StuCommentData(StuCommentData.ITEM_NONE));
         adapter = new StuCommentAdapter(datas);
         recyclerView.setAdapter(adapter);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -76,7 +76,7 @@ public class StuCommentFragment extends BaseFragment implements BaseListFragment
     }
 
     /**
-     * Replaces the whole list. A null or empty result yields one type-1 empty item, so the list is
+     * Replaces the whole list. A null or empty result yields one ITEM_NONE empty item, so the list is
      * never left with zero items.
      */
     public void getTeacherEvaluationSuccess(List<EvaluationModel> list) {
@@ -89,7 +89,7 @@ public class StuCommentFragment extends BaseFragment implements BaseListFragment
             }
         } else {
             //类型1为空
-            datas.add(new StuCommentData(1));
+            datas.add(new StuCommentData(StuCommentData.ITEM_NONE));
         }
         adapter.notifyDataSetChanged();
     }

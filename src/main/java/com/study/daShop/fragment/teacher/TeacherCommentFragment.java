@@ -58,9 +58,9 @@ public class TeacherCommentFragment extends BaseFragment implements BaseListFrag
             userId = getArguments().getLong("ID");
         }
 
-        // The placeholder row built with 1 is shown until results arrive, and again when none come
+        // The ITEM_NONE placeholder row is shown until results arrive, and again when none come
         // back.
-        datas.add(new TeacherCommentData(1));
+        datas.add(new TeacherCommentData(TeacherCommentData.ITEM_NONE));
         adapter = new TeacherCommentAdapter(datas);
         recyclerView.setAdapter(adapter);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -79,7 +79,7 @@ public class TeacherCommentFragment extends BaseFragment implements BaseListFrag
         // The list is rebuilt from scratch on every response.
         datas.clear();
         if (model == null || model.getListSize() <= 0) {
-            datas.add(new TeacherCommentData(1));
+            datas.add(new TeacherCommentData(TeacherCommentData.ITEM_NONE));
         } else {
             for (EvaluationModel data : model.getArray()) {
                 // pageReplyType is set to 0 on each evaluation before it is wrapped.
