@@ -227,7 +227,7 @@ public class OssManager {
     /**
      * 同步上传
      */
-    public String uploadFile2(String uploadFileUrl){
+    public String uploadFileSync(String uploadFileUrl){
 
         List<String> onekeyList = getOneCredentialsWithBatch(3, 1);
         if(onekeyList != null && !onekeyList.isEmpty()){

@@ -219,7 +219,7 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                 // run with an error.
                 String url = coverViewUpUrl.get(0);
                 if (!coverUploadView.isUpSuccess(url)) {
-                    String s = OssManager.getInstance(owner).uploadFile2(url);
+                    String s = OssManager.getInstance(owner).uploadFileSync(url);
                     if (TextUtils.isEmpty(s)) {
                         sendError(upData, "上传图片失败，请重新尝试");
                         return;
@@ -238,7 +238,7 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                 for (int i = 0; i < albumViewUpUrl.size(); i++) {
                     String url = albumViewUpUrl.get(i);
                     if (!albumUploadView.isUpSuccess(url)) {
-                        String s = OssManager.getInstance(owner).uploadFile2(url);
+                        String s = OssManager.getInstance(owner).uploadFileSync(url);
                         if (TextUtils.isEmpty(s)) {
                             sendError(upData, "上传图片失败，请重新尝试");
                             return;
@@ -259,7 +259,7 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
                 for (int i = 0; i < studyViewUpUrl.size(); i++) {
                     String url = studyViewUpUrl.get(i);
                     if (!studyUploadView.isUpSuccess(url)) {
-                        String s = OssManager.getInstance(owner).uploadFile2(url);
+                        String s = OssManager.getInstance(owner).uploadFileSync(url);
                         if (TextUtils.isEmpty(s)) {
                             sendError(upData, "上传图片失败，请重新尝试");
                             return;
@@ -281,7 +281,7 @@ public class UploadNewTeacherCourseInfoViewModel extends BaseViewModel<UploadNew
             String filePath = owner.videoFilePath;     //视频
             if (!TextUtils.isEmpty(filePath)){
                 if (!videoUpLoadView.isUpSuccess(filePath)) {
-                    String s = OssManager.getInstance(owner).uploadFile2(filePath);
+                    String s = OssManager.getInstance(owner).uploadFileSync(filePath);
                     if (TextUtils.isEmpty(s)) {
                         sendError(upData, "上传视频失败，请重新尝试");
                         return;
