@@ -15,10 +15,10 @@ public class StuOrderSelectTimeEvent {
      * The list is stored by reference, not copied, so later changes by the caller show through to
      * subscribers.
      */
-    public StuOrderSelectTimeEvent(String tag, SelectCourseTimeModel bean, List<Long> rs) {
+    public StuOrderSelectTimeEvent(String tag, SelectCourseTimeModel bean, List<Long> selectTimes) {
         this.bean = bean;
         this.tag = tag;
-        this.rs = rs;
+        this.selectTimes = selectTimes;
     }
 
 
@@ -26,13 +26,13 @@ public class StuOrderSelectTimeEvent {
      * Non-sticky post. Every subscriber gets this same instance, and the setters can change it
      * after posting.
      */
-    public static void post(String tag, SelectCourseTimeModel bean, List<Long> rs) {
-        EventBus.getDefault().post(new StuOrderSelectTimeEvent(tag, bean, rs));
+    public static void post(String tag, SelectCourseTimeModel bean, List<Long> selectTimes) {
+        EventBus.getDefault().post(new StuOrderSelectTimeEvent(tag, bean, selectTimes));
     }
 
     private SelectCourseTimeModel bean;
     private String tag;
-    private List<Long> rs;
+    private List<Long> selectTimes;
 
     public SelectCourseTimeModel getBean() {
         return bean;
@@ -50,11 +50,11 @@ public class StuOrderSelectTimeEvent {
         this.tag = tag;
     }
 
-    public List<Long> getRs() {
-        return rs;
+    public List<Long> getSelectTimes() {
+        return selectTimes;
     }
 
-    public void setRs(List<Long> rs) {
-        this.rs = rs;
+    public void setSelectTimes(List<Long> selectTimes) {
+        this.selectTimes = selectTimes;
     }
 }

@@ -131,13 +131,13 @@ public class EditTeacherOrderActivity extends DefActivity {
         if (!TextUtils.equals(event.getTag(), toString())) {
             return;
         }
-        List<Long> rs = event.getRs();
-        if (rs == null || rs.size() == 0) {
+        List<Long> selectTimes = event.getSelectTimes();
+        if (selectTimes == null || selectTimes.size() == 0) {
             toast("请选择时间");
             return;
         }
         if (editPosition >= 0 && editPosition < startTimes.size()) {
-            startTimes.set(editPosition, rs.get(0));
+            startTimes.set(editPosition, selectTimes.get(0));
             showClassTimes();
         }
     }

@@ -452,9 +452,9 @@ public class CourseOrderConfirmActivity extends DefActivity {
             LogUtil.v("确认订单 - 选择时间");
             List<IntendClassTimeModel> list = new ArrayList<>();
             int courseHour = getViewModel().model.getCourseHour() * 60 + getViewModel().model.getCourseMinute();
-            if (event.getRs() != null) {
+            if (event.getSelectTimes() != null) {
                 Calendar calendar = Calendar.getInstance();
-                for (Long timeItem : event.getRs()) {
+                for (Long timeItem : event.getSelectTimes()) {
                     calendar.setTimeInMillis(timeItem);
                     IntendClassTimeModel intendClassTimeModel = new IntendClassTimeModel();
                     list.add(intendClassTimeModel);

@@ -234,8 +234,8 @@ public class StudentOrderConfirmActivity extends DefActivity {
         userCourseTimeCreateReq = event.getBean();
         int courseHour = getViewModel().model.getCourseHour() * 60 + getViewModel().model.getCourseMinute();
         llIntentClassTime.removeAllViews();
-        if (event.getRs() != null) {
-            for (Long time : event.getRs()) {
+        if (event.getSelectTimes() != null) {
+            for (Long time : event.getSelectTimes()) {
                 View inflate = LayoutInflater.from(this).inflate(R.layout.item_simple_time, null);
                 TextView textTitle = inflate.findViewById(R.id.text_title);
                 textTitle.setText(TimeUtil.formatTime(time, TimeUtil.TIME_MONTH_DAY) + "     " + TimeUtil.getWeek(new Date(time)) + "    "

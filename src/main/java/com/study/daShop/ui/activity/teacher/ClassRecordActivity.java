@@ -147,13 +147,13 @@ public class ClassRecordActivity extends DefActivity {
         // Events from other screens' time pickers carry a different tag and are skipped.
         if (TextUtils.equals(event.getTag(), toString())) {
             LogUtil.v("确认订单 - 修改时间");
-            List<Long> rs = event.getRs();
-            if (rs == null || rs.size() == 0) {
+            List<Long> selectTimes = event.getSelectTimes();
+            if (selectTimes == null || selectTimes.size() == 0) {
                 toast("请选择时间");
                 return;
             }
             // Only the first selected time id is used.
-            long id = rs.get(0);
+            long id = selectTimes.get(0);
             getViewModel().editCourseTime(editTimeId, id);
         }
     }
