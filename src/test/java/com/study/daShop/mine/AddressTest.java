@@ -1,5 +1,7 @@
 package com.study.daShop.mine;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +68,13 @@ public class AddressTest extends MineJobTest {
         SelectAddressInMapActivity map = next(SelectAddressInMapActivity.class);
         RecyclerView pois = map.findViewById(R.id.recycle_view);
         waitFor(() -> rows(pois).getChildCount() == 7);
+        // a place picked, then another city: the new list has no place chosen
+        tap(pois.getChildAt(0));
+        tap(map.findViewById(R.id.text_city_name));
+        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("CITY_NAME", "广州市"));
+        waitFor(() -> rows(pois).getChildCount() == 5);
+        tap(map.findViewById(R.id.top_title_right_text));
+        assertFalse(map.isFinishing());
         EditText search = map.findViewById(R.id.edit_search);
         search.setText("中山");
         search.requestFocus();
