@@ -116,12 +116,10 @@ public class CreateOrEditActActivity extends DefActivity {
             toast("请选择参与课程");
             return;
         }
-        double returnRate;
-        int fullGroupNum;
-        try {
-            returnRate = Double.parseDouble(etReturnRate.getText().toString().trim());
-            fullGroupNum = Integer.parseInt(etFullGroupNum.getText().toString().trim());
-        } catch (NumberFormatException e) {
+        // toDouble and toInt give -1 for text that is no number; the fields take no minus sign.
+        double returnRate = toDouble(etReturnRate);
+        int fullGroupNum = toInt(etFullGroupNum);
+        if (returnRate == -1 || fullGroupNum == -1) {
             toast("请输入正确的数字");
             return;
         }
