@@ -110,29 +110,22 @@ public class CycleViewPager extends ViewPager {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            // first page mirrors the last item, last page mirrors the first item
-            int newPos;
-            if (position == 0) {
-                newPos = adapter.getCount() - 1;
-            } else if (position == adapter.getCount() + 1) {
-                newPos = 0;
-            } else {
-                newPos = position - 1;
-            }
-            return adapter.instantiateItem(container, newPos);
+            return adapter.instantiateItem(container, innerPosition(position));
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            int newPos;
+            adapter.destroyItem(container, innerPosition(position), object);
+        }
+
+        private int innerPosition(int position) {
+            // first page mirrors the last item, last page mirrors the first item
             if (position == 0) {
-                newPos = adapter.getCount() - 1;
+                return adapter.getCount() - 1;
             } else if (position == adapter.getCount() + 1) {
-                newPos = 0;
-            } else {
-                newPos = position - 1;
+                return 0;
             }
-            adapter.destroyItem(container, newPos, object);
+            return position - 1;
         }
 
     }
