@@ -4,7 +4,7 @@ public class ApiURL {
     /**
      * The JVM system property api.base.url, when set, replaces the fixed address.
      */
-    public static String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8182");
+    public static String BASE_URL = System.getProperty("api.base.url", "https://203.0.113.10:8182");
 
     /**###########################登陆模块 ###########################################################*/
 
