@@ -66,7 +66,7 @@ public class ClassAreaViewModel extends BaseViewModel<ClassAreaActivity> {
             handleDefaultLoad(result);
             if (result.isSuccess()) {
                 getClassRegion();
-            }else {
+            }else if (!result.isLoad()) {
                 owner.createClassRegionFailure(result.getMsg());
             }
         });

@@ -26,10 +26,12 @@ import com.solvitor.commonlib.http.HttpUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +154,7 @@ public class AddressTest extends MineJobTest {
         tapDialog("确定");
         waitFor(() -> rows(list).getChildCount() == 2);
         assertEquals("广东省/广州市/天河区", row(list, 0, R.id.tvAddress));
+        assertNull("no failure toast while the add is loading", ShadowToast.getTextOfLatestToast());
 
         tap(list.getChildAt(1).findViewById(R.id.tvAddClassArea));
         tapDialog("确定");
