@@ -96,6 +96,7 @@ public class CreditAndFansFragment extends BaseFragment implements HotTabFragmen
             // entries.
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
 
             pageTotal = data.getTotalPageNo();

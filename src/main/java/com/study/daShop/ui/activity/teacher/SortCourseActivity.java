@@ -211,6 +211,7 @@ public class SortCourseActivity extends DefActivity {
         if (data != null) {
             if (isRefresh) {
                 dataList.clear();
+                adapter.notifyDataSetChanged();
             }
             // Sets the upper bound for later load-more requests.
             pageTotal = data.getTotalPageNo();
