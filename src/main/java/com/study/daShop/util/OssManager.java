@@ -20,6 +20,8 @@ import com.study.daShop.httpdata.model.FileUrlModel;
 import com.solvitor.commonlib.LogUtil;
 import com.solvitor.commonlib.http.HttpUtil;
 import com.solvitor.commonlib.http.resultBean.HttpResult;
+import com.solvitor.commonlib.util.AppToastUtil;
+import com.solvitor.commonlib.util.LoadingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,10 +213,13 @@ public class OssManager {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion,
                                   ServiceException serviceException) {
-                // A failed upload is only logged; uploadFileListener is never told.
+                // A failed upload is logged and passed on to uploadFileListener.
                 String message = serviceException != null ? serviceException.getMessage()
                         : (clientExcepion != null ? clientExcepion.getMessage() : null);
                 LogUtil.v( "onFailure exception = " + message);
+                if (uploadFileListener != null) {
+                    uploadFileListener.uploadFailure(message);
+                }
             }
         });
         if (allTaskList == null) {
@@ -267,7 +272,7 @@ public class OssManager {
      */
     private void getFileUrl(String fileKey,UploadFileListener uploadFileListener) {
 
-        // On a failed or empty response the listener is not called.
+        // A failed response is passed to the listener; an empty one does not call it.
         HttpService.executeHttp(() -> {
             HttpResult httpResult = HttpUtil.excuteHttp(HttpService.getRetrofitService().getFileUrl(fileKey));
             if (httpResult.isSuccess()) {
@@ -279,6 +284,8 @@ public class OssManager {
                         uploadFileListener.uploadSuccess(url);
                     }
                 }
+            } else if (uploadFileListener != null) {
+                uploadFileListener.uploadFailure(httpResult.getMsg());
             }
         });
     }
@@ -302,6 +309,15 @@ public class OssManager {
     public interface UploadFileListener {
 
         void uploadSuccess(String url);
+
+        /**
+         * The upload or its URL request failed: by default the loading dialog closes and the
+         * reason is shown.
+         */
+        default void uploadFailure(String message) {
+            LoadingUtil.hide();
+            AppToastUtil.toast(message);
+        }
     }
 
     public interface OnCredentialsListener {

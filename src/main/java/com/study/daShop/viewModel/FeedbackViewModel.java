@@ -64,7 +64,8 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackActivity> {
 
     /**
      * Puts the suggestion LiveData into its loading state. The upload callback only hands the URL
-     * to the activity and posts no result here.
+     * to the activity and posts no result here; a failed upload closes the loading dialog and
+     * shows why (UploadFileListener.uploadFailure).
      */
     public void uploadFile(String fileKey, String filePath) {
         HttpUtil.sendLoad(getAddSuggestModel);

@@ -30,7 +30,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
@@ -193,6 +196,26 @@ public class MineTabTest extends MineJobTest {
         try (InputStream in = new URL((String) urls.get(1)).openStream()) {
             assertTrue(in.read() >= 0);
         }
+    }
+
+    // M9: a photo gone from the device before sending ends the loading and shows why; nothing is sent
+    @Test
+    public void aFeedbackPhotoThatCannotBeUploadedEndsTheLoading() throws Exception {
+        MainActivity main = mainOnMine(freshPhone());
+        tap(view(mine(main), R.id.tvFeedback));
+        FeedbackActivity feedback = next(FeedbackActivity.class);
+        File shot = new File(addImage("gone.png", 0xFF00FF00));
+        waitFor(() -> ((List<?>) field(feedback, "allFileKeyList")).size() == 5);
+        tap(rows(feedback.findViewById(R.id.uploadProof).findViewById(R.id.rvContent)).getChildAt(0).findViewById(R.id.ivPhoto));
+        pickPhotos(feedback, "gone.png");
+        type(feedback, R.id.etTitle, "课程时间");
+        type(feedback, R.id.etContent, "希望增加夜间课程");
+        assertTrue(shot.delete());
+        int toasts = ShadowToast.shownToastCount();
+        tap(feedback.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(feedback.isFinishing());
     }
 
     private static String clipboard() {
