@@ -94,8 +94,7 @@ public class CollectCourseFragment extends BaseFragment {
                 // Only asks for another page while pageNo < pageTotal, e.g. with pageTotal 3 it
                 // loads pages 2 and 3 and then stops. The indicator is closed either way.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getCollectCourseOrPosterData(pageNo);
+                    getCollectCourseOrPosterData(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }

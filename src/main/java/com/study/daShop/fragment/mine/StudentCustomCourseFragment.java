@@ -104,8 +104,7 @@ public class StudentCustomCourseFragment extends BaseFragment {
                 // Only asks for another page while pageNo < pageTotal. The indicator is closed
                 // either way.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getCustomCourseData(pageNo);
+                    getCustomCourseData(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -250,7 +249,8 @@ public class StudentCustomCourseFragment extends BaseFragment {
                 onCallback.onCall(pager.getExtras().getNotReadCommunicationNum());
             }
 
-            // Only the page total is taken from the response. pageNo stays the local counter.
+            // The page counters are taken from the response, so a failed load-more is asked again.
+            pageNo = pager.getPage();
             pageTotal = pager.getTotalPageNo();
             List<CustomCourseModel> array = pager.getArray();
             if (array != null && array.size() > 0) {

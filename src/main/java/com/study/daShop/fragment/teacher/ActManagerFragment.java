@@ -110,8 +110,7 @@ public class ActManagerFragment extends BaseFragment {
                 // pageTotal is 0 before the first response, so load-more does nothing until then.
                 // With pageTotal 3, pages 2 and 3 load and then loading stops.
                 if (pageNo < pageTotal) {
-                    pageNo += 1;
-                    getActivityList(pageNo);
+                    getActivityList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -173,7 +172,6 @@ public class ActManagerFragment extends BaseFragment {
      * 请求活动列表数据
      */
     private void getActivityList(int pageNo) {
-        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getActivityList(status, pageNo, pageSize, "", "", 0, 0);
     }
@@ -185,6 +183,7 @@ public class ActManagerFragment extends BaseFragment {
         if (data != null) {
             // Only page 1 clears the list. Later pages append.
             if (isRefresh) dataList.clear();
+            pageNo = data.getPage();
             pageTotal = data.getTotalPageNo();
             List<ActivityModel> list = data.getArray();
             if (list != null && list.size() > 0) {

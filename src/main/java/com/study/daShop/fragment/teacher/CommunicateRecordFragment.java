@@ -103,7 +103,7 @@ public class CommunicateRecordFragment extends BaseFragment {
                 // More pages are requested only while pages remain; pageTotal starts at 0, so
                 // nothing is loaded this way before the first response arrives.
                 if (pageNo < pageTotal) {
-                    getCommunicationList(++pageNo);
+                    getCommunicationList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -166,6 +166,7 @@ public class CommunicateRecordFragment extends BaseFragment {
             if (isRefresh) {
                 dataList.clear();
             }
+            pageNo = pager.getPage();
             pageTotal = pager.getTotalPageNo();
             List<CommunicationModel> array = pager.getArray();
             if (array != null && array.size() > 0) {

@@ -83,7 +83,7 @@ public class CourseAuditRecordFragment extends BaseFragment {
                 // More pages are requested only while pages remain; pageTotal is 0 until the first
                 // response arrives.
                 if (pageNo < pageTotal) {
-                    getCourseReviewRecord(++pageNo);
+                    getCourseReviewRecord(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -126,6 +126,7 @@ public class CourseAuditRecordFragment extends BaseFragment {
             if (isRefresh) {
                 dataList.clear();
             }
+            pageNo = courseReviewRecordModelPager.getPage();
             pageTotal = courseReviewRecordModelPager.getTotalPageNo();
             List<CourseReviewRecordModel> array = courseReviewRecordModelPager.getArray();
             if (array != null && array.size() > 0) {

@@ -89,7 +89,6 @@ public class GroupBuyingOrderFragment extends BaseFragment {
     }
 
     private void getOrderList(int page) {
-        pageNo = page;
         isRefresh = page == 1;
         getViewModel().getActivityCourseOrderList(page, pageSize, activityId);
     }
@@ -103,6 +102,7 @@ public class GroupBuyingOrderFragment extends BaseFragment {
         if (pager == null) {
             return;
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         if (isRefresh) {
             dataList.clear();

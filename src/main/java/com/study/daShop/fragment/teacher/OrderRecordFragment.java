@@ -86,8 +86,7 @@ public class OrderRecordFragment extends BaseFragment {
                 // result pageTotal is 0, so it does nothing. finishLoadmore still runs either way
                 // so the footer closes.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getIntentReceiptList(pageNo);
+                    getIntentReceiptList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -143,6 +142,7 @@ public class OrderRecordFragment extends BaseFragment {
      */
     public void getIntentReceiptListSuccess(Pager<IntentReceiptModel> result) {
         if (result != null) {
+            pageNo = result.getPage();
             pageTotal = result.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();

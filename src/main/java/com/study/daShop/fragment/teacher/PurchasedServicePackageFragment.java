@@ -77,8 +77,7 @@ public class PurchasedServicePackageFragment extends BaseFragment {
                 super.onLoadMore(refreshLayout);
                 // pageTotal is 0 until the first response, so load-more does nothing before then.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getServiceFeedPackageList(pageNo);
+                    getServiceFeedPackageList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -113,6 +112,7 @@ public class PurchasedServicePackageFragment extends BaseFragment {
      */
     public void getServiceFeedPackageRecordSuccess(Pager<ServiceFeedPackageRecordModel> result) {
         if (result != null) {
+            pageNo = result.getPage();
             pageTotal = result.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();

@@ -95,8 +95,7 @@ public class TeacherAfterSaleFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getTeacherAfterSaleList(pageNo);
+                    getTeacherAfterSaleList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -156,6 +155,7 @@ public class TeacherAfterSaleFragment extends BaseFragment {
                 dataList.clear();
                 adapter.notifyDataSetChanged();
             }
+            pageNo = result.getPage();
             pageTotal = result.getTotalPageNo();
             List<TeacherAfterSaleModel> array = result.getArray();
             if (array != null && array.size() > 0) {

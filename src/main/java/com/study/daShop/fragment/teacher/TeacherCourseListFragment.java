@@ -113,7 +113,6 @@ public class TeacherCourseListFragment extends BaseFragment implements TeacherCo
     }
 
     private void getTeacherCourseList(int page) {
-        pageNo = page;
         isRefresh = page == 1;
         getViewModel().getTeacherCourseList(page, pageSize, status);
     }
@@ -134,6 +133,7 @@ public class TeacherCourseListFragment extends BaseFragment implements TeacherCo
             }
             return;
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         if (isRefresh) {
             dataList.clear();

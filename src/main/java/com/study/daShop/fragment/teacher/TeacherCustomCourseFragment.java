@@ -129,7 +129,6 @@ public class TeacherCustomCourseFragment extends BaseFragment {
     }
 
     private void getCustomCourseList(int page) {
-        pageNo = page;
         isRefresh = page == 1;
         getViewModel().getTeacherCustomCourseList(page, pageSize, parentCategoryId, status, categoryId, null, type, minPrice, maxPrice);
     }
@@ -185,6 +184,7 @@ public class TeacherCustomCourseFragment extends BaseFragment {
             }
             return;
         }
+        pageNo = data.getPage();
         pageTotal = data.getTotalPageNo();
         if (isRefresh) {
             dataList.clear();

@@ -115,8 +115,7 @@ public class TeacherOrderChildFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getTeacherCourseOrderList(pageNo);
+                    getTeacherCourseOrderList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -246,7 +245,6 @@ public class TeacherOrderChildFragment extends BaseFragment {
 
     private void getTeacherCourseOrderList(int pageNo) {
         isRefresh = pageNo == 1;
-        this.pageNo = pageNo;
         getViewModel().getTeacherCourseOrderList(pageNo, pageSize, status, searchKey);
     }
 
@@ -257,6 +255,7 @@ public class TeacherOrderChildFragment extends BaseFragment {
 
     public void getTeacherCourseOrderListSuccess(Pager<TeacherCourseOrderModel> data) {
         if (data != null) {
+            pageNo = data.getPage();
             pageTotal = data.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();

@@ -116,7 +116,6 @@ public class AfterSaleActivity extends DefActivity {
     }
 
     public void getAfterSaleData(int pageNo) {
-        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getAfterSaleModel(pageNo, pageSize, STATE_ALL);
     }
@@ -128,6 +127,7 @@ public class AfterSaleActivity extends DefActivity {
         if (isRefresh) {
             dataList.clear();
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         if (pager.getArray() != null) {
             dataList.addAll(pager.getArray());

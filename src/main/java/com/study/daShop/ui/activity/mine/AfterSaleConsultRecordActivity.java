@@ -90,7 +90,6 @@ public class AfterSaleConsultRecordActivity extends DefActivity {
     }
 
     private void getRecordData(int pageNo) {
-        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getAfterSaleConsultRecordList(pageNo, pageSize, afterSaleId);
     }
@@ -102,6 +101,7 @@ public class AfterSaleConsultRecordActivity extends DefActivity {
         if (isRefresh) {
             dataList.clear();
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         if (pager.getArray() != null) {
             dataList.addAll(pager.getArray());

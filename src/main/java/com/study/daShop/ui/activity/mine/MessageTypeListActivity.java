@@ -79,8 +79,7 @@ public class MessageTypeListActivity extends DefActivity {
                 // Fetches only while more pages remain. For example, with pageTotal 3 and pageNo
                 // 3, nothing is requested.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getMessageTypeList(pageNo);
+                    getMessageTypeList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -142,6 +141,7 @@ public class MessageTypeListActivity extends DefActivity {
             if (isRefresh) {
                 dataList.clear();
             }
+            pageNo = result.getPage();
             pageTotal = result.getTotalPageNo();
             List<MessageTypeModel> array = result.getArray();
             if (array != null && array.size() > 0) {

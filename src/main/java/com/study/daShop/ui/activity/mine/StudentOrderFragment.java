@@ -80,8 +80,7 @@ public class StudentOrderFragment extends BaseFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getStudentCourseOrder(pageNo);
+                    getStudentCourseOrder(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -216,6 +215,7 @@ public class StudentOrderFragment extends BaseFragment {
             dataList.clear();
             pageNo = 1;
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         List<StudentCourseOrderModel> array = pager.getArray();
         if (array != null) {

@@ -120,7 +120,6 @@ public class WalletActivity extends DefActivity {
     }
 
     private void getTransactionData(int pageNo) {
-        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getWalletTransaction(pageNo, pageSize);
     }
@@ -138,6 +137,7 @@ public class WalletActivity extends DefActivity {
             dataList.clear();
             dataList.add(headerData);
         }
+        pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
         List<WalletTransactionModel> array = pager.getArray();
         if (array != null) {

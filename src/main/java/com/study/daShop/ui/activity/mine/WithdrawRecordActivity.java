@@ -95,10 +95,9 @@ public class WithdrawRecordActivity extends DefActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page number is advanced before the request, and nothing rolls it back here.
+                // Asks for the next page; pageNo moves to it only when that page arrives.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getWithdrawRecordData(pageNo);
+                    getWithdrawRecordData(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -137,6 +136,7 @@ public class WithdrawRecordActivity extends DefActivity {
                 dataList.clear();
                 allWithdrawRecordList.clear();
             }
+            pageNo = pager.getPage();
             pageTotal = pager.getTotalPageNo();
             List<WithdrawRecordModel> array = pager.getArray();
             if(array != null && array.size() > 0) {

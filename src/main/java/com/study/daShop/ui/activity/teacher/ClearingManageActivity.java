@@ -85,8 +85,7 @@ public class ClearingManageActivity extends DefActivity {
                 // Loads more only while pageNo < pageTotal. pageTotal is 0 until a response
                 // arrives, so an early load-more does nothing.
                 if (pageNo < pageTotal) {
-                    pageNo++;
-                    getCourseOrderSettlementList(pageNo);
+                    getCourseOrderSettlementList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -143,6 +142,7 @@ public class ClearingManageActivity extends DefActivity {
             dataList.clear();
             adapter.notifyDataSetChanged();
         }
+        pageNo = courseOrderSettlementPager.getPage();
         pageTotal = courseOrderSettlementPager.getTotalPageNo();
 
         List<CourseOrderSettlementModel> data = courseOrderSettlementPager.getArray();

@@ -68,8 +68,7 @@ public class IllegalUnShelveRecordActivity extends DefActivity {
                 // pageTotal stays 0 until the first response. Load-more before then, or past the
                 // last page, sends nothing.
                 if(pageNo < pageTotal){
-                    pageNo ++ ;
-                    getCourseViolationRecordList(pageNo);
+                    getCourseViolationRecordList(pageNo + 1);
                 }
                 // Always called, so the footer does not stay stuck when there is no further page.
                 refreshLayout.finishLoadmore();
@@ -118,6 +117,7 @@ public class IllegalUnShelveRecordActivity extends DefActivity {
                 dataList.clear();
                 adapter.notifyDataSetChanged();
             }
+            pageNo = data.getPage();
             pageTotal = data.getTotalPageNo();
             List<CourseViolationRecordModel> array = data.getArray();
             if(array != null && array.size() > 0){

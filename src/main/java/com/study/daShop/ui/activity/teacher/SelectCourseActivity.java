@@ -94,8 +94,7 @@ public class SelectCourseActivity extends DefActivity {
                 // With pageTotal 3 and pageNo 3, no request is sent, but the load indicator is
                 // still finished.
                 if (pageNo < pageTotal) {
-                    pageNo = pageNo + 1;
-                    getActCourseList(pageNo);
+                    getActCourseList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -151,6 +150,7 @@ public class SelectCourseActivity extends DefActivity {
      */
     public void getActCourseListSuccess(Pager<ActCourseModel> pager) {
         if (pager != null) {
+            pageNo = pager.getPage();
             pageTotal = pager.getTotalPageNo();
             if (isRefresh) {
                 dataList.clear();

@@ -87,8 +87,7 @@ public class SortCourseActivity extends DefActivity {
                 // A page is requested only while pageNo is below the pageTotal from the last
                 // response. Otherwise the load-more spinner just stops.
                 if (pageNo < pageTotal) {
-                    pageNo += 1;
-                    getTeacherCourseList(pageNo);
+                    getTeacherCourseList(pageNo + 1);
                 }
                 refreshLayout.finishLoadmore();
             }
@@ -196,7 +195,6 @@ public class SortCourseActivity extends DefActivity {
     public void getTeacherCourseList(int pageNo) {
         // Records whether the next response replaces the list (page 1) or is appended to it. Each
         // new request overwrites the flag.
-        this.pageNo = pageNo;
         isRefresh = pageNo == 1;
         getViewModel().getTeacherCourseList(pageNo, pageSize, 4);
     }
@@ -214,6 +212,7 @@ public class SortCourseActivity extends DefActivity {
                 adapter.notifyDataSetChanged();
             }
             // Sets the upper bound for later load-more requests.
+            pageNo = data.getPage();
             pageTotal = data.getTotalPageNo();
             List<TeacherCourseModel> list = data.getArray();
             if (list != null && list.size() > 0) {
