@@ -169,7 +169,7 @@ public class MineTabTest extends MineJobTest {
         assertEquals("学员认证已通过", ((TextView) items.getChildAt(0).findViewById(R.id.tvMessage)).getText().toString());
     }
 
-    // M9
+    // M9, with a photo deleted after picking left out
     @Test
     public void feedbackWithPhotosIsSentAndAnEmptyTitleIsRefused() throws Exception {
         MainActivity main = mainOnMine(freshPhone());
@@ -182,10 +182,12 @@ public class MineTabTest extends MineJobTest {
 
         addImage("shot1.png", 0xFFFF0000);
         addImage("shot2.png", 0xFF0000FF);
+        addImage("shot3.png", 0xFF00FF00);
         waitFor(() -> ((List<?>) field(feedback, "allFileKeyList")).size() == 5);
         RecyclerView photos = rows(feedback.findViewById(R.id.uploadProof).findViewById(R.id.rvContent));
         tap(photos.getChildAt(0).findViewById(R.id.ivPhoto));
-        pickPhotos(feedback, "shot1.png", "shot2.png");
+        pickPhotos(feedback, "shot1.png", "shot2.png", "shot3.png");
+        tap(rows(photos).getChildAt(2).findViewById(R.id.ivDelete));
         type(feedback, R.id.etTitle, "课程时间");
         type(feedback, R.id.etContact, "13900000000");
         tap(feedback.findViewById(R.id.tvSubmit));

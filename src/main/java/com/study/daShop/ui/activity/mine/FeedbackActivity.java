@@ -62,7 +62,7 @@ public class FeedbackActivity extends DefActivity<FeedbackViewModel> {
 
             @Override
             public void delete(int tag) {
-
+                selectedPhotoList.remove(tag);
             }
         });
         // Upload keys are fetched up front, because uploads started on submit use them.
