@@ -78,19 +78,19 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackActivity> {
 
     /**
      * Checks run in order: missing param, then empty title, then empty content. The first failure
-     * shows its toast, and no request is sent.
+     * ends the loading of the uploads with its message, and no request is sent.
      */
     public void submitSuggest(AddSuggestParam param) {
         if (param == null) {
-            toast("请输入需要反馈的内容");
+            sendError(getAddSuggestModel, "请输入需要反馈的内容");
             return;
         }
         if (TextUtils.isEmpty(param.getTitle())) {
-            toast("反馈标题不能为空");
+            sendError(getAddSuggestModel, "反馈标题不能为空");
             return;
         }
         if (TextUtils.isEmpty(param.getContent())) {
-            toast("反馈内容不能为空");
+            sendError(getAddSuggestModel, "反馈内容不能为空");
             return;
         }
         HttpService.executeHttp(() -> {

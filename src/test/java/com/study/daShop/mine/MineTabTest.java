@@ -169,7 +169,7 @@ public class MineTabTest extends MineJobTest {
         assertEquals("学员认证已通过", ((TextView) items.getChildAt(0).findViewById(R.id.tvMessage)).getText().toString());
     }
 
-    // M9, with a photo deleted after picking left out
+    // M9; a photo deleted after picking is left out, and a refusal after the uploads ends their loading
     @Test
     public void feedbackWithPhotosIsSentAndAnEmptyTitleIsRefused() throws Exception {
         MainActivity main = mainOnMine(freshPhone());
@@ -188,6 +188,11 @@ public class MineTabTest extends MineJobTest {
         tap(photos.getChildAt(0).findViewById(R.id.ivPhoto));
         pickPhotos(feedback, "shot1.png", "shot2.png", "shot3.png");
         tap(rows(photos).getChildAt(2).findViewById(R.id.ivDelete));
+        int toasts = ShadowToast.shownToastCount();
+        tap(feedback.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("反馈标题不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse("the uploads' loading ends with the refusal", ShadowDialog.getLatestDialog().isShowing());
         type(feedback, R.id.etTitle, "课程时间");
         type(feedback, R.id.etContact, "13900000000");
         tap(feedback.findViewById(R.id.tvSubmit));
