@@ -147,6 +147,7 @@ public class FeedbackActivity extends DefActivity<FeedbackViewModel> {
             saveFileUrl(null);
         } else {
             if (allFileKeyList != null && allFileKeyList.size() > 0) {
+                fileUrlList.clear();
                 for (int i = 0; i < selectedPhotoList.size(); i++) {
                     getViewModel().uploadFile(allFileKeyList.get(i), selectedPhotoList.get(i));
                 }
