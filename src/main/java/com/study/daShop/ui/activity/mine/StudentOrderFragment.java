@@ -213,7 +213,6 @@ public class StudentOrderFragment extends BaseFragment {
         }
         if (isRefresh) {
             dataList.clear();
-            pageNo = 1;
         }
         pageNo = pager.getPage();
         pageTotal = pager.getTotalPageNo();
