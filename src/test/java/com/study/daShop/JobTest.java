@@ -22,6 +22,7 @@ import com.study.daShop.httpdata.param.CaptchaLoginParam;
 
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,12 @@ public abstract class JobTest {
         // The host installs the manifest's providers, as Android does when the app starts.
         Robolectric.setupContentProvider(ChuckContentProvider.class, "com.study.daShop.chuck.provider");
         AppUserUtil.getInstance().loginOut();
+    }
+
+    /** Runs the frame that the test's last step left pending while its app is in place, not in the next test's setup. */
+    @After
+    public void settle() {
+        idle();
     }
 
     /**
